@@ -1,0 +1,72 @@
+package app.card.form;
+
+import app.style.OtpRow;
+import components.FieldSection;
+import core.UnitValue;
+import focus.FocusHandle;
+import functions.Lambda2;
+import modifier.UiModifier;
+import requesters.ViewFocusRequester;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+
+import java.util.Set;
+
+/**
+ * Deferred call that renders either an OTP row (kind 0) or a field section (kind 1) with the
+ * captured arguments. The int fields mean different things for each kind.
+ */
+public final class ComposeContentLambda implements Lambda2 {
+    public final int kind;
+    public final boolean enabled;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int firstInt;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int secondInt;
+    public final int thirdInt;
+
+    public ComposeContentLambda(boolean z, OtpHolder otpControllerWrapper, Set set, FieldIdentifier fieldIdentifier, UiModifier textFieldRowModifier, int i, int i2, int i3) {
+        this.kind = 0;
+        this.enabled = z;
+        this.firstArg = otpControllerWrapper;
+        this.secondArg = set;
+        this.thirdArg = fieldIdentifier;
+        this.fourthArg = textFieldRowModifier;
+        this.firstInt = i;
+        this.secondInt = i2;
+        this.thirdInt = i3;
+    }
+
+    public ComposeContentLambda(boolean z, TextFieldController otpControllerForTextField, ViewFocusRequester viewFocusRequester, int i, FocusHandle bankAccountSelectorTestTagFocusRequester, Lambda2 content, int i2, int i3) {
+        this.kind = 1;
+        this.enabled = z;
+        this.firstArg = otpControllerForTextField;
+        this.secondArg = viewFocusRequester;
+        this.firstInt = i;
+        this.thirdArg = bankAccountSelectorTestTagFocusRequester;
+        this.fourthArg = content;
+        this.secondInt = i2;
+        this.thirdInt = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                // thirdInt is ORed with 1 before it becomes the changed flags. firstInt and
+                // secondInt are passed through unchanged.
+                OtpRow.render(this.enabled, (OtpHolder) this.firstArg, (Set) this.secondArg, (FieldIdentifier) this.thirdArg, (UiModifier) this.fourthArg, this.firstInt, this.secondInt, composer, ChangedFlags.update(this.thirdInt | 1));
+                break;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                // For this kind, secondInt is the flag value ORed with 1, and thirdInt is passed
+                // separately as the last argument.
+                FieldSection.render(this.enabled, (TextFieldController) this.firstArg, (ViewFocusRequester) this.secondArg, this.firstInt, (FocusHandle) this.thirdArg, (Lambda2) this.fourthArg, composer2, ChangedFlags.update(this.secondInt | 1), this.thirdInt);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

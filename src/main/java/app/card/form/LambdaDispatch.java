@@ -1,0 +1,313 @@
+package app.card.form;
+
+import accounts.AccountSummary;
+import app.session.PinnedItem;
+import app.session.PrimaryItem;
+import app.session.SessionItem;
+import billing.BillingField;
+import collections.SetOps;
+import components.FieldSection;
+import core.UnitValue;
+import core.ValuePair;
+import entries.FieldEntry;
+import events.StateEvent;
+import functions.Lambda2;
+import intrinsics.Checks;
+import layout.MeasuredNode;
+import linkflow.LinkPreviews;
+import linkflow.LinkViewState;
+import links.LinkSettings;
+import links.LinkState;
+import previews.CardPreviews;
+import previews.MandatePreviews;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+import status.StatusInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stateless two-argument functions chosen by kind. Any kind outside 0 to 28 runs the default
+ * branch. Arguments are cast per kind, so passing the wrong types throws ClassCastException.
+ */
+public final class LambdaDispatch implements Lambda2 {
+    public final int kind;
+
+    public LambdaDispatch(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The first argument is discarded and only kind is stored.
+     */
+    public LambdaDispatch(int ignored, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3;
+        boolean isBillingFieldValid;
+        switch (this.kind) {
+            case 0:
+                FieldState fieldState = (FieldState) obj;
+                boolean flag = ((Boolean) obj2).booleanValue();
+                Checks.checkParameter(fieldState, "fieldState");
+                obj3 = fieldState.asEntry(flag);
+                return obj3;
+            case 1:
+                boolean flag2 = ((Boolean) obj).booleanValue();
+                String value = (String) obj2;
+                Checks.checkParameter(value, "value");
+                return new FieldEntry(value, flag2);
+            case 2:
+                boolean flag3 = ((Boolean) obj).booleanValue();
+                String value2 = (String) obj2;
+                return new FieldEntry(value2, flag3);
+            case 3:
+                String value3 = (String) obj;
+                ValueFormatter converter = (ValueFormatter) obj2;
+                Checks.checkParameter(value3, "value");
+                Checks.checkParameter(converter, "formatter");
+                // Formatting is delegated to the formatter. Both the value and the formatter must
+                // be non-null.
+                return converter.format(value3);
+            case 4:
+                String rawFieldValue = (String) obj;
+                boolean isComplete = ((Boolean) obj2).booleanValue();
+                Checks.checkParameter(rawFieldValue, "rawFieldValue");
+                return new FieldEntry(rawFieldValue, isComplete);
+            case 5:
+                FieldState fieldState2 = (FieldState) obj;
+                boolean flag4 = ((Boolean) obj2).booleanValue();
+                Checks.checkParameter(fieldState2, "fieldState");
+                obj3 = fieldState2.asEntry(flag4);
+                return obj3;
+            case 6:
+                boolean flag5 = ((Boolean) obj).booleanValue();
+                String value4 = (String) obj2;
+                Checks.checkParameter(value4, "value");
+                return new FieldEntry(value4, flag5);
+            case 7:
+                AccountSummary summary = (AccountSummary) obj;
+                LinkState linkState = (LinkState) obj2;
+                // Details are returned only when the link state, its settings and the summary are
+                // all present and the settings are enabled. Every other combination yields null.
+                if (linkState != null) {
+                    LinkSettings settings = linkState.settings;
+                    if (settings != null && settings.enabled && summary != null) {
+                        obj3 = summary.details;
+                        return obj3;
+                    }
+                }
+                obj3 = null;
+                return obj3;
+            case 8:
+                boolean flag6 = ((Boolean) obj).booleanValue();
+                Iterable items = (List) obj2;
+                Checks.checkParameter(items, "items");
+                // A true flag returns true at once, without looking at the items.
+                if (flag6) {
+                    return Boolean.TRUE;
+                }
+                ArrayList arrayList = new ArrayList();
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (next instanceof BillingField) {
+                        arrayList.add(next);
+                    }
+                }
+                // true as soon as one billing field reports a true value
+                isBillingFieldValid = false;
+                if (!arrayList.isEmpty()) {
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        // Each billing field's validity value must be a non-null Boolean, because
+                        // unboxing null throws. An empty list, or a list with no billing fields,
+                        // gives false.
+                        if ((Boolean) ((BillingField) it2.next()).validity.getValue()) {
+                            isBillingFieldValid = true;
+                            break;
+                        }
+                    }
+                }
+                return Boolean.valueOf(isBillingFieldValid);
+            case 9:
+                MeasuredNode intrinsicMeasurable = (MeasuredNode) obj;
+                int size = ((Integer) obj2).intValue();
+                Checks.checkParameter(intrinsicMeasurable, "intrinsicMeasurable");
+                return Integer.valueOf(intrinsicMeasurable.minWidthFor(size));
+            case 10:
+                MeasuredNode intrinsicMeasurable2 = (MeasuredNode) obj;
+                int size2 = ((Integer) obj2).intValue();
+                Checks.checkParameter(intrinsicMeasurable2, "intrinsicMeasurable");
+                return Integer.valueOf(intrinsicMeasurable2.maxWidthFor(size2));
+            case 11:
+                MeasuredNode intrinsicMeasurable3 = (MeasuredNode) obj;
+                int size3 = ((Integer) obj2).intValue();
+                Checks.checkParameter(intrinsicMeasurable3, "intrinsicMeasurable");
+                return Integer.valueOf(intrinsicMeasurable3.minHeightFor(size3));
+            case 12:
+                MeasuredNode intrinsicMeasurable4 = (MeasuredNode) obj;
+                int size4 = ((Integer) obj2).intValue();
+                Checks.checkParameter(intrinsicMeasurable4, "intrinsicMeasurable");
+                return Integer.valueOf(intrinsicMeasurable4.maxHeightFor(size4));
+            case 13:
+                Map elementsList = (Map) obj;
+                Set hiddenIdentifiers = (Set) obj2;
+                Checks.checkParameter(elementsList, "elementsList");
+                Checks.checkParameter(hiddenIdentifiers, "hiddenIdentifiers");
+                // Builds a new map in the input's iteration order and leaves the input untouched.
+                // For example, {a=1, b=2, c=3} with hidden {b} gives {a=1, c=3}.
+                Map linkedHashMap = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) elementsList.entrySet()) {
+                    if (!hiddenIdentifiers.contains(entry.getKey())) {
+                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                obj3 = linkedHashMap;
+                return obj3;
+            case 14:
+                Map elementsList2 = (Map) obj;
+                Set hiddenIdentifiers2 = (Set) obj2;
+                Checks.checkParameter(elementsList2, "elementsList");
+                Checks.checkParameter(hiddenIdentifiers2, "hiddenIdentifiers");
+                Map linkedHashMap2 = new LinkedHashMap();
+                for (Map.Entry entry2 : (Set<Map.Entry>) elementsList2.entrySet()) {
+                    if (!hiddenIdentifiers2.contains(entry2.getKey())) {
+                        linkedHashMap2.put(entry2.getKey(), entry2.getValue());
+                    }
+                }
+                obj3 = linkedHashMap2;
+                return obj3;
+            case 15:
+                Set hiddenIds = (Set) obj;
+                List textFieldControllerIds = (List) obj2;
+                Checks.checkParameter(hiddenIds, "hiddenIds");
+                Checks.checkParameter(textFieldControllerIds, "textFieldControllerIds");
+                // Scanning from the end means this returns the last identifier that is not hidden.
+                // For example, [A, B, C] with C hidden gives B. An empty list, or one whose
+                // entries are all hidden, gives null.
+                ListIterator listIterator = textFieldControllerIds.listIterator(textFieldControllerIds.size());
+                while (true) {
+                    if (listIterator.hasPrevious()) {
+                        Object next2 = listIterator.previous();
+                        if (!hiddenIds.contains((FieldIdentifier) next2)) {
+                            obj3 = next2;
+                            break;
+                        }
+                    } else {
+                        obj3 = null;
+                        break;
+                    }
+                }
+                return (FieldIdentifier) obj3;
+            case 16:
+                StatusInfo status = (StatusInfo) obj;
+                Boolean loading = (Boolean) obj2;
+                // The pair keeps status first and loading second. Neither is checked, so either
+                // may be null.
+                return new ValuePair(status, loading);
+            case 17:
+                String str = (String) obj;
+                Throwable throwable = (Throwable) obj2;
+                Checks.checkParameter(str, "message");
+                Checks.checkParameter(throwable, "error");
+                // Rejects a null message or error, and otherwise just returns unit.
+                UnitValue unit = UnitValue.INSTANCE;
+                return unit;
+            case 18:
+                Set cardBillingIdentifiers = (Set) obj;
+                Set externalHiddenIdentifiers = (Set) obj2;
+                Checks.checkParameter(cardBillingIdentifiers, "cardBillingIdentifiers");
+                Checks.checkParameter(externalHiddenIdentifiers, "externalHiddenIdentifiers");
+                return SetOps.combine(externalHiddenIdentifiers, (Iterable) cardBillingIdentifiers);
+            case 19:
+                Set hiddenIds2 = (Set) obj;
+                List textFieldControllerIds2 = (List) obj2;
+                Checks.checkParameter(hiddenIds2, "hiddenIds");
+                Checks.checkParameter(textFieldControllerIds2, "textFieldControllerIds");
+                ListIterator listIterator2 = textFieldControllerIds2.listIterator(textFieldControllerIds2.size());
+                while (true) {
+                    if (listIterator2.hasPrevious()) {
+                        Object previous = listIterator2.previous();
+                        if (!hiddenIds2.contains((FieldIdentifier) previous)) {
+                            obj3 = previous;
+                            break;
+                        }
+                    } else {
+                        obj3 = null;
+                        break;
+                    }
+                }
+                return (FieldIdentifier) obj3;
+            case 20:
+                SessionItem first = (SessionItem) obj;
+                SessionItem second = (SessionItem) obj2;
+                // Returns 1 when the first item is pinned or primary, -1 when only the second is,
+                // and 0 when neither is.
+                return !(first instanceof PinnedItem) && !(first instanceof PrimaryItem)
+                        ? !(second instanceof PinnedItem) && !(second instanceof PrimaryItem) ? 0 : -1 : 1;
+            case 21:
+                String str2 = (String) obj;
+                Throwable throwable2 = (Throwable) obj2;
+                Checks.checkParameter(str2, "message");
+                Checks.checkParameter(throwable2, "error");
+                UnitValue unit2 = UnitValue.INSTANCE;
+                return unit2;
+            case 22:
+                UiComposer composer = (UiComposer) obj;
+                // These preview kinds read only the composer and ignore the second argument.
+                CardPreviews.previewDefault(composer, ChangedFlags.update(1));
+                UnitValue unit3 = UnitValue.INSTANCE;
+                return unit3;
+            case 23:
+                UiComposer composer2 = (UiComposer) obj;
+                CardPreviews.previewExpanded(composer2, ChangedFlags.update(1));
+                UnitValue unit4 = UnitValue.INSTANCE;
+                return unit4;
+            case 24:
+                UiComposer composer3 = (UiComposer) obj;
+                CardPreviews.previewCompact(composer3, ChangedFlags.update(1));
+                UnitValue unit5 = UnitValue.INSTANCE;
+                return unit5;
+            case 25:
+                UiComposer composer4 = (UiComposer) obj;
+                MandatePreviews.preview(composer4, ChangedFlags.update(1));
+                UnitValue unit6 = UnitValue.INSTANCE;
+                return unit6;
+            case 26:
+                UiComposer composer5 = (UiComposer) obj;
+                FieldSection.preview(composer5, ChangedFlags.update(1));
+                UnitValue unit7 = UnitValue.INSTANCE;
+                return unit7;
+            case 27:
+                UiComposer composer6 = (UiComposer) obj;
+                LinkPreviews.preview(composer6, ChangedFlags.update(1));
+                UnitValue unit8 = UnitValue.INSTANCE;
+                return unit8;
+            case 28:
+                LinkViewState execute = (LinkViewState) obj;
+                StateEvent event = (StateEvent) obj2;
+                Checks.checkParameter(execute, "$this$execute");
+                Checks.checkParameter(event, "it");
+                // Here the event goes into the first replacement slot, and in the default branch
+                // into the second. When moving the event, keep the trailing number paired with its
+                // slot.
+                return LinkViewState.copy(execute, event, null, null, null, null, 62);
+            default:
+                LinkViewState execute2 = (LinkViewState) obj;
+                StateEvent event2 = (StateEvent) obj2;
+                Checks.checkParameter(execute2, "$this$execute");
+                Checks.checkParameter(event2, "it");
+                return LinkViewState.copy(execute2, null, event2, null, null, null, 61);
+        }
+    }
+}

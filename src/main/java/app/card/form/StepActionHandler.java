@@ -1,0 +1,146 @@
+package app.card.form;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
+
+import app.list.ItemList;
+import app.panel.Panels;
+import app.picker.Picker;
+import app.picker.PickerState;
+import app.row.RowModel;
+import app.style.RowStyles;
+import c1.l_2;
+import c1.z;
+import delayed.ActionLink;
+import F.h_2;
+import If.a_2;
+import If.c_2;
+import If.e_2;
+import o1.p_2;
+import sf.A_2;
+
+import java.util.List;
+
+/**
+ * Each mode fixes the runtime types of target and callback; a mismatched pair throws
+ * ClassCastException on invoke, not at construction.
+ */
+public final class StepActionHandler implements e_2 {
+    public final int mode;
+    public final Object target;
+    public final Object callback;
+    public final boolean enabled;
+
+    /**
+     * The first int is ignored; mode is the second argument here but the last in the other
+     * constructor.
+     */
+    public StepActionHandler(int unusedArg, int mode, Object target, Object callback, boolean enabled) {
+        this.mode = mode;
+        this.target = target;
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    // Dispatches to the composable selected by mode.
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int i = mode;
+        A_2 unit = A_2.a;
+        boolean delta = enabled;
+        Object fn = callback;
+        Object execution = target;
+        // Every branch requires changed to be a Number, discards its value and returns the same
+        // unit value.
+        switch (i) {
+            case 0: {
+                ChoiceItem target = (ChoiceItem) execution;
+                c_2 c = (c_2) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                ChoiceComposables.itemRow(target, delta, c, currentComposer, z.D(1));
+                return unit;
+            }
+            case 1: {
+                ChoiceGroup task = (ChoiceGroup) execution;
+                c_2 c = (c_2) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                ChoiceComposables.groupRow(task, delta, c, currentComposer, z.D(1));
+                return unit;
+            }
+            case 2: {
+                String value = (String) execution;
+                a_2 onClick = (a_2) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                ActionLink.link(value, delta, onClick, currentComposer, z.D(1));
+                return unit;
+            }
+            case 3: {
+                RowModel row = (RowModel) execution;
+                a_2 onClick = (a_2) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                RowStyles.styledRow(row, delta, onClick, currentComposer, z.D(1));
+                return unit;
+            }
+            case 4: {
+                p_2 modifier = (p_2) execution;
+                List items = (List) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                ItemList.itemList(modifier, items, delta, currentComposer, z.D(7));
+                return unit;
+            }
+            case 5: {
+                p_2 modifier = (p_2) execution;
+                a_2 onClick = (a_2) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                // Unlike cases 4 and 6, actionPanel takes the constant first and the modifier
+                // after the composer, so the argument order is not interchangeable.
+                Panels.actionPanel(z.D(7), onClick, currentComposer, modifier, delta);
+                return unit;
+            }
+            case 6: {
+                p_2 modifier = (p_2) execution;
+                h_2 h = (h_2) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                Panels.contentPanel(modifier, h, delta, currentComposer, z.D(7));
+                return unit;
+            }
+            case 7: {
+                PickerState picker = (PickerState) execution;
+                c_2 c = (c_2) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                Picker.picker(picker, c, delta, currentComposer, z.D(9));
+                return unit;
+            }
+            // Any mode outside 0 to 7, negatives included, lands here; target must then be the
+            // activity and callback a pane.
+            default: {
+                FinancialConnectionsSheetNativeActivity target = (FinancialConnectionsSheetNativeActivity) execution;
+                FinancialConnectionsSessionManifest$Pane pane = (FinancialConnectionsSessionManifest$Pane) fn;
+                l_2 currentComposer = (l_2) composer;
+                ((Number)changed).intValue();
+                int unusedValue = FinancialConnectionsSheetNativeActivity.E;
+                target.h(pane, delta, currentComposer, z.D(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same state as the first constructor; only the parameter order differs, so call sites must
+     * match the overload they use.
+     */
+    public StepActionHandler(Object target, boolean enabled, sf.e_2 callback, int unusedArg, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+}

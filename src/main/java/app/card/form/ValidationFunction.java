@@ -1,0 +1,42 @@
+package app.card.form;
+
+import Ee.f0_2;
+
+import java.util.List;
+
+public final class ValidationFunction implements If.f_2 {
+    public final int kind;
+
+    public ValidationFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 0:
+                String value = (String) first;
+                boolean isOptional = (Boolean) second;
+                boolean isDisabled = (Boolean) third;
+                Jf.k_2.f(value, "value");
+                // Error only when Sf.o_2.E(value) is false and the flag arguments are both false;
+                // otherwise null.
+                return Sf.o_2.E(value) || isOptional || isDisabled ? null : new f0_2(2131952128, null);
+            case 1:
+                return ae.D_2.a((Pd.y_2) first, (dd.U1_2) second, (List) third);
+            default:
+                boolean isFirst = (boolean) first;
+                boolean isSecond = (boolean) second;
+                boolean isThird = (boolean) third;
+                // True when any one of the three flags is set.
+                return isFirst || isSecond || isThird;
+        }
+    }
+
+    /**
+     * source is not stored; this constructor always selects kind 1.
+     */
+    public ValidationFunction(ae.D_2 source) {
+        this.kind = 1;
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+import app.source.CollectSource
+
+/**
+ * SharedFlow 收集任务
+ *
+ * 任务：使用专属 Collector 收集 SharedFlow
+ */
+class SharedFlowCollectTask(
+    private val source: CollectSource
+) {
+    /**
+     * Uses 1 here, while StateFlowCollectTask passes 0 for the same source type.
+     */
+    suspend fun run() {
+        source.sharedFlow.collect(SourceCollector(source, 1))
+    }
+}

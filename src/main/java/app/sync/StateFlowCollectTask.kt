@@ -1,0 +1,19 @@
+package app.sync
+
+import app.source.CollectSource
+
+/**
+ * StateFlow 收集任务
+ *
+ * 任务：使用专属 Collector 收集 StateFlow
+ */
+class StateFlowCollectTask(
+    private val source: CollectSource
+) {
+    /**
+     * Uses 0 here, while SharedFlowCollectTask passes 1 for the same source type.
+     */
+    suspend fun run() {
+        source.stateFlow.collect(SourceCollector(source, 0))
+    }
+}

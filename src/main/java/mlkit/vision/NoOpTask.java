@@ -1,0 +1,18 @@
+package mlkit.vision;
+
+import java.util.concurrent.Callable;
+
+import logging.TagLogger;
+
+/**
+ * Returns null; it is the preload task, so only the model load does any work.
+ */
+public final class NoOpTask implements Callable {
+  public static final NoOpTask INSTANCE = new NoOpTask();
+
+  @Override
+  public final Object call() {
+    TagLogger logger = MobileVisionBase.log;
+    return null;
+  }
+}
