@@ -185,7 +185,7 @@ public final class ActionFunction implements If.c_2 {
                     Ee.s_2 addressType = section.c;
                     Ee.P_2 isPlacesAvailable = section.d;
 
-                    Ee.k0_2 identifier = fieldState.a();
+                    Ee.k0_2 identifier = (Ee.k0_2) fieldState.a();
                     if (Jf.k_2.a(identifier, Ee.k0_2.M)) {
                         v1_2 rowField = fieldState instanceof v1_2 ? (v1_2) fieldState : null;
                         F1_2 controller = rowField != null ? rowField.c : null;

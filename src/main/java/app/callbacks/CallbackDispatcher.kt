@@ -374,7 +374,6 @@ class CallbackDispatcher(val args: Any?, val selector: Any?, val case: Int) : ()
         }
         17 -> (args as Context).let { context ->
             (selector as ShippingInfoWidget).let { parent ->
-                ShippingInfoWidget.R
                 LayoutInflater.from(context).inflate(R.layout.stripe_shipping_info_widget, parent)
                 // Every child view is required, and the first one missing throws with its resource
                 // name. Nothing is built until all are found.

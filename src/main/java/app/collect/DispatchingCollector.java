@@ -26,7 +26,6 @@ import app.browser.BrowserManager;
 import app.callback.ValueConsumer;
 
 import app.card.form.AddressFieldState;
-import app.card.form.AddressFieldValue;
 import app.card.form.AddressFormController;
 import app.card.form.FieldsFlows;
 import app.card.form.TextFieldController;
@@ -114,7 +113,7 @@ import app.time.ElapsedTime;
 import app.timer.TimerState;
 import app.timer.TimerViewModel;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
@@ -135,7 +134,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Flow collector that handles each emitted value according to {@link #caseIndex}.
@@ -213,21 +211,21 @@ public final class DispatchingCollector implements FlowCollector {
                 FieldsFlows fields = vm.fields;
                 if (text.length() == 0) {
                     MutableStateFlow trailingIconFlow = fields.trailingIcon;
-                    StateFlowImpl stateFlow;
+                    MutableStateFlow stateFlow;
                     Object current;
                     // Retries until compareAndSet wins, so a concurrent writer's value is never
                     // silently overwritten. Empty text removes the icon; any other text installs
                     // one whose action is bound to this view model.
                     do {
-                        stateFlow = (StateFlowImpl) trailingIconFlow;
+                        stateFlow = (MutableStateFlow) trailingIconFlow;
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, null));
                 } else {
                     MutableStateFlow trailingIconFlow = fields.trailingIcon;
-                    StateFlowImpl stateFlow;
+                    MutableStateFlow stateFlow;
                     Object current;
                     do {
-                        stateFlow = (StateFlowImpl) trailingIconFlow;
+                        stateFlow = (MutableStateFlow) trailingIconFlow;
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, new TrailingIcon(2131231206, true, new ClearErrorAction(vm, 2), 2)));
                 }
@@ -236,7 +234,7 @@ public final class DispatchingCollector implements FlowCollector {
             case 6: {
                 Effect effect = (Effect) value;
                 PaymentViewModel vm = (PaymentViewModel) target;
-                StateFlowImpl state = vm.currentEffect;
+                MutableStateFlow state = vm.currentEffect;
                 // Emitting into a state flow only sets its value and does not suspend, so these
                 // results are ignored. Only the forward signal's result is checked for suspension.
                 // Any other effect type is ignored.
@@ -279,18 +277,15 @@ public final class DispatchingCollector implements FlowCollector {
                 if (controller != null) {
                     AddressFieldState fieldState = controller.fieldState;
                     if (fieldState != null) {
-                        remainder = StringsKt.L((String) fieldState.rawValue.getValue(), ((AddressFieldValue) fieldState.config.provider.invoke()).text());
+                        remainder = StringsKt.removePrefix((String) fieldState.textFlow.getValue(), fieldState.getRawValue());
                     }
                 }
                 // Text is forwarded only when the remainder was actually computed and is blank. If
-                // the controller, its field state or the text controller is null, nothing happens.
+                // the controller or its field state is null, nothing happens.
                 if ((remainder == null || StringsKt.isBlank(remainder)) && controller != null) {
                     AddressFieldState fieldState = controller.fieldState;
                     if (fieldState != null) {
-                        TextFieldController textController = fieldState.textController;
-                        if (textController != null) {
-                            textController.onValueChange(text);
-                        }
+                        fieldState.s(text);
                     }
                 }
                 return Unit.INSTANCE;
@@ -322,7 +317,7 @@ public final class DispatchingCollector implements FlowCollector {
             case 13: {
                 CardEvent event = (CardEvent) value;
                 CardViewModel vm = (CardViewModel) target;
-                StateFlowImpl stateFlow = vm.state;
+                MutableStateFlow stateFlow = vm.state;
                 Object currentState;
                 do {
                     currentState = stateFlow.getValue();
@@ -363,7 +358,7 @@ public final class DispatchingCollector implements FlowCollector {
             case 17: {
                 boolean validCvc = ((Boolean) value).booleanValue();
                 ResultHolder holder = (ResultHolder) target;
-                StateFlowImpl stateFlow = holder.state;
+                MutableStateFlow stateFlow = holder.state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -373,7 +368,7 @@ public final class DispatchingCollector implements FlowCollector {
             case 18: {
                 long elapsed = ((ElapsedTime) value).value;
                 TimerViewModel vm = (TimerViewModel) target;
-                StateFlowImpl stateFlow = vm.state;
+                MutableStateFlow stateFlow = vm.state;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -438,7 +433,7 @@ public final class DispatchingCollector implements FlowCollector {
                 ScreenAction action = (ScreenAction) value;
                 ScreenViewModel vm = (ScreenViewModel) target;
                 if (Intrinsics.areEqual(action, Reset.INSTANCE)) {
-                    StateFlowImpl currentState = vm.uiState;
+                    MutableStateFlow currentState = vm.uiState;
                     Object current;
                     do {
                         current = currentState.getValue();
@@ -468,8 +463,8 @@ public final class DispatchingCollector implements FlowCollector {
                     // when result.error is null, the current error is kept. The fourth flag is
                     // always written as false.
                     SessionModel updated = SessionModel.copy(session, activeAccount != null ? activeAccount.booleanValue() : session.active, result.enabled, result.visible, false, result.error != null ? result.error : session.error, 88);
-                    StateFlowImpl accounts = vm.sessions;
-                    FinancialConnectionsSessionManifest$Pane pane = result.pane;
+                    MutableStateFlow accounts = vm.sessions;
+                    FinancialConnectionsSessionManifest.Pane pane = result.pane;
                     Pair accountPair = new Pair(pane, updated);
                     Object currentAccounts;
                     // Compare-and-set retry loop with an empty body: the map is read again on each
@@ -542,7 +537,7 @@ public final class DispatchingCollector implements FlowCollector {
                 }
                 // Runs after either handled effect, including after finish() was requested,
                 // because finish() does not end this method.
-                StateFlowImpl currentState = activity.j().uiState;
+                MutableStateFlow currentState = activity.j().uiState;
                 Object current;
                 do {
                     current = currentState.getValue();

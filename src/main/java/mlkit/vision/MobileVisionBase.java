@@ -38,7 +38,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
     detector.useCount.incrementAndGet();
     // Preloads the model by running the no-op task after loading; a load failure is only logged,
     // never thrown here.
-    detector.runAfterLoad(executor, NoOpTask.INSTANCE, (PaymentDelegate)this.pending.delegate).addFailureListener(ModelPreloadListener.INSTANCE);
+    detector.runAfterLoad(executor, NoOpTask.INSTANCE, (PaymentDelegate)this.pending.getDelegate()).addFailureListener(ModelPreloadListener.INSTANCE);
   }
 
   @Override

@@ -2,7 +2,7 @@ package platform.compat;
 
 import runtime.Intrinsics;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.view.WindowInsets;
@@ -17,6 +17,6 @@ public final class WindowInsetsHelper {
         // getSystemService returns null and this line throws.
         WindowInsets insets = context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getWindowInsets();
         Intrinsics.checkNotNullExpressionValue(insets, "context.getSystemService…indowMetrics.windowInsets");
-        return WindowInsetsCompat.toWindowInsetsCompat(null, insets);
+        return WindowInsetsCompat.toWindowInsetsCompat(insets, null);
     }
 }

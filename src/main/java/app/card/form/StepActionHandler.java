@@ -1,6 +1,6 @@
 package app.card.form;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import app.list.ItemList;
@@ -123,7 +123,7 @@ public final class StepActionHandler implements e_2 {
             // activity and callback a pane.
             default: {
                 FinancialConnectionsSheetNativeActivity target = (FinancialConnectionsSheetNativeActivity) execution;
-                FinancialConnectionsSessionManifest$Pane pane = (FinancialConnectionsSessionManifest$Pane) fn;
+                FinancialConnectionsSessionManifest.Pane pane = (FinancialConnectionsSessionManifest.Pane) fn;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
                 int unusedValue = FinancialConnectionsSheetNativeActivity.E;

@@ -54,12 +54,8 @@ import java.util.Set;
 public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
     private MethodChannel channel;
     /**
-     * Sent as-is for "list".
-     */
-    private List<BluetoothDevice> bluetoothDevices = new ArrayList<>();
-    /**
      * Shared scan list for bonded, classic and BLE results, keyed by MAC. It is cleared at every
-     * "start".
+     * "start" and sent as-is for "list".
      */
     private List<BluetoothParameter> pairedDevices = new ArrayList<>();
     private BluetoothAdapter mBluetoothAdapter;
@@ -376,6 +372,43 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
     public void onDetachedFromActivity() {
     }
 
+    // Access to the plugin's state for FenrolinPrintPlugin$20 and $21, which run on the pool.
+    static boolean isZebraSppConnected(FenrolinPrintPlugin plugin) {
+        return plugin.isZebraSppConnected;
+    }
+
+    static boolean isZebraSdkConnected(FenrolinPrintPlugin plugin) {
+        return plugin.isZebraSdkConnected;
+    }
+
+    static boolean isZebraBleConnected(FenrolinPrintPlugin plugin) {
+        return plugin.isZebraBleConnected;
+    }
+
+    static Printer checkPrinter(FenrolinPrintPlugin plugin) {
+        return plugin.printer;
+    }
+
+    static Activity getActivity(FenrolinPrintPlugin plugin) {
+        return plugin.activity;
+    }
+
+    static MethodChannel getChannel(FenrolinPrintPlugin plugin) {
+        return plugin.channel;
+    }
+
+    static Gson getGson(FenrolinPrintPlugin plugin) {
+        return plugin.gson;
+    }
+
+    static String getBlueName(FenrolinPrintPlugin plugin) {
+        return plugin.blueName;
+    }
+
+    static Context getContext(FenrolinPrintPlugin plugin) {
+        return plugin.context;
+    }
+
     @Override
     public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
         if (call.method.equals("start")) {
@@ -471,7 +504,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                 result.success(true);
             }
         } else if (call.method.equals("list")) {
-            String jsons = gson.toJson(bluetoothDevices);
+            String jsons = gson.toJson(pairedDevices);
             result.success(jsons);
         } else if (call.method.equals("connect")) {
             // The adapter is fetched on demand when "connect" comes before any "start".
@@ -516,6 +549,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                 Printer.close();
             }
             isConnect = false;
+            result.success(true);
         } else if (call.method.equals("printBitmapXml")) {
             int type = call.argument("type");
             int sizeType = call.argument("sizeType");
@@ -1099,15 +1133,11 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
     }
 
     /**
-     * Runs on the thread pool. The HanPrint outcome is not sent to Flutter.
+     * Runs on the thread pool: FenrolinPrintPlugin$21 prints to the connected address and posts the
+     * HanPrint outcome as "print_result".
      */
     private void printBitmapHM(final String base64Image, final int width, final int height, final int quantity, final String scanPrinterName) {
-        ThreadPoolManager.getInstance().addTask(new Runnable() {
-            @Override
-            public void run() {
-                boolean result = HanPrint.printBitmap(scanPrinterName, base64Image, width, height, quantity);
-            }
-        });
+        ThreadPoolManager.getInstance().addTask(new FenrolinPrintPlugin$21(this, blueAddress, base64Image, width, height, quantity, scanPrinterName));
     }
 
     /**
@@ -1393,44 +1423,10 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
     }
 
     /**
-     * The whole image is encoded by PrintContent.getLabelScan_Base64 and sent in a single
-     * immediate write on the thread pool.
+     * Runs FenrolinPrintPlugin$20 on the thread pool: the image goes to a Zebra link, else it is
+     * encoded by PrintContentBase64.getLabelScan and sent in a single immediate write.
      */
     private void printScanBitmap2(final String base64Image, final int width, final int height, final int quantity, final String scanPrinterName) {
-        ThreadPoolManager.getInstance().addTask(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    if (Printer.getPortManager() != null) {
-                        boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_Base64(base64Image, width, height, quantity, scanPrinterName));
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                channel.invokeMethod("print_result", alyResult ? 1 : 0);
-                            }
-                        });
-                    } else {
-                        activity.runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                channel.invokeMethod("print_result", false);
-                            }
-                        });
-                    }
-                } catch (Exception e) {
-                    System.out.println("打印错误: " + e.getMessage());
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            channel.invokeMethod("print_result", false);
-                        }
-                    });
-                } finally {
-                    if (Printer.getPortManager() == null) {
-                        Printer.close();
-                    }
-                }
-            }
-        });
+        ThreadPoolManager.getInstance().addTask(new FenrolinPrintPlugin$20(this, scanPrinterName, base64Image, quantity, width, height));
     }
 }

@@ -289,10 +289,9 @@ public class SunmiPrint {
      */
     public static void printScan1(final String title, final String barcode, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
         try {
-            // Gson returns null for a null or empty string, so printConfigStr must be a JSON
-            // object. Otherwise getPagerType throws a NullPointerException, which the SdkException
-            // handler does not catch, and the result callback is never invoked.
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            // Gson returns null for a null or empty string, so an empty config takes the default
+            // PrintConfig (gap paper, no offset).
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
 
             int pagerType = printConfig.getPagerType();
             int offsetY; // Y坐标偏移
@@ -391,7 +390,7 @@ public class SunmiPrint {
      */
     public static void printScan1_1(final String title, final String barcode, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
 
             // The small label is 280 x 192 px, or 35 x 24 mm. Black mark paper shrinks the canvas
             // to 160 px (20 mm) and shifts it down by the offset, while every element keeps the
@@ -470,7 +469,7 @@ public class SunmiPrint {
     public static void printScan2(final String title, final String barcode, final String saleTitle, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -563,7 +562,7 @@ public class SunmiPrint {
     public static void printScan2_1(final String title, final String barcode, final String saleTitle, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -642,7 +641,7 @@ public class SunmiPrint {
     public static void printScan3(final String main, final String barcode, final String smallTitle, final String center, final String right, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -763,7 +762,7 @@ public class SunmiPrint {
     public static void printScan3_1(final String main, final String barcode, final String smallTitle, final String center, final String right, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -880,7 +879,7 @@ public class SunmiPrint {
     public static void printScan4(final String title, final String barcode, final String smallTitle, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -973,7 +972,7 @@ public class SunmiPrint {
     public static void printScan4_1(final String title, final String barcode, final String smallTitle, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -1040,7 +1039,7 @@ public class SunmiPrint {
 
         // This layout has no barcode, only two centred text lines.
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -1105,7 +1104,7 @@ public class SunmiPrint {
     public static void printScan6(final String title, final String barcode, final String saleTitle, final String smallTitle, final String sideTitle, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -1232,7 +1231,7 @@ public class SunmiPrint {
      */
     public static void printScan6_1(final String title, final String barcode, final String saleTitle, final String smallTitle, final String sideTitle, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
         try {
-            PrintConfig printConfig = new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 

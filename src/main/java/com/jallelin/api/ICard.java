@@ -198,8 +198,8 @@ public class ICard {
         // version.program-serial-ID-random.
         iRet = RskApi.ICardReadSAM(mBuffer, len);
         if (iRet == 0) {
-            String bszVersion = PublicMethod.bytesToHexString(mBuffer, 0, 1);
-            String szProgramID = PublicMethod.bytesToHexString(mBuffer, 2, 3);
+            String bszVersion = PublicMethod.bytesToHexString(mBuffer, 0, 2);
+            String szProgramID = PublicMethod.bytesToHexString(mBuffer, 2, 4);
             byte[] byteSN = new byte[4];
             System.arraycopy(mBuffer, 4, byteSN, 0, 4);
             byte[] byteID = new byte[4];
@@ -367,7 +367,7 @@ public class ICard {
 
         cardinfo.fpr_birth_year = String.copyValueOf(text, 110, 4);
         cardinfo.fpr_birth_month = String.copyValueOf(text, 114, 2);
-        cardinfo.fpr_birth_year = String.copyValueOf(text, 116, 2);
+        cardinfo.fpr_birth_day = String.copyValueOf(text, 116, 2);
 
         cardinfo.fpr_IDVersion = String.copyValueOf(text, 118, 2);
         cardinfo.fpr_sign_office = String.copyValueOf(text, 120, 4);

@@ -1,6 +1,7 @@
 package com.jallelin.api;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.sam.sdticreader.WltDec;
 
@@ -109,7 +110,7 @@ public class ICardInfo {
 	public Bitmap getFingerBitmap() {
 		// Same rule as getPhotoBitmap: null finger bytes give null.
 		if (finger != null) {
-			return WltDec.a(finger);
+			return BitmapFactory.decodeByteArray(finger, 0, finger.length);
 		} else {
 			return null;	
 		}

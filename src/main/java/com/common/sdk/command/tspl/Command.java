@@ -25,7 +25,7 @@ public class Command {
 		return getBytes("REFERENCE "+x+","+y+"\r\n");
 	}
 	public static byte[] getOffsetCMD(String s) {
-		return getBytes("OFFSET "+s+"");
+		return getBytes("OFFSET "+s+"\r\n");
 	}
 	public static byte[] getFeedCMD(String s) {
 		return getBytes("FEED "+s+"\r\n");
@@ -40,10 +40,10 @@ public class Command {
 		return getBytes("HOME\r\n");
 	}
 	public static byte[] getLimitfeedCMD(String s) {
-		return getBytes("LIMITFEED "+s+"");
+		return getBytes("LIMITFEED "+s+"\r\n");
 	}
 	public static byte[] getSizeCMD(String width,String height) {
-		return getBytes("SIZE "+width+""+height+"");
+		return getBytes("SIZE "+width+","+height+"\r\n");
 	}
 	public static byte[] getBoxCMD(String startx,String starty,String endx,String endy,String line) {
 		return getBytes("BOX "+startx+","+starty+","+endx+","+endy+","+line+"\r\n");
@@ -52,7 +52,7 @@ public class Command {
 		return getBytes("DMATRIX "+x+","+y+","+xmul+","+ymul+","+row+","+col+","+size+",\""+text+"\"\r\n");
 	}
 	public static byte[] getBLineCMD(int h,int l) {
-		return getBytes("BLINE "+h+""+l+"");
+		return getBytes("BLINE "+h+","+l+"\r\n");
 	}
 	public static byte[] getGapCMD(String s1,String s2) {
 		return getBytes("GAP "+s1+","+s2+"\r\n");
@@ -70,7 +70,7 @@ public class Command {
 		return getBytes("BAR "+x+","+y+","+widht+","+hight+"\r\n");
 	}
 	public static byte[] getCircleCMD(int radius,int left,int top,int line) {
-		return getBytes("CIRCLE "+radius+","+left+","+top+","+line+"\r\n");
+		return getBytes("CIRCLE "+left+","+top+","+radius+","+line+"\r\n");
 	}
 	//text
 	public static byte[] getTextCMD(String x,String y,String font,String rotate,String xmul,String ymul,int alignment,byte[] text) {
@@ -88,7 +88,7 @@ public class Command {
 		return getBytes("QRCODE "+x+","+y+","+emerlv+","+size+","+x_mult+","+rotate+",\""+text+"\"\r\n");
 	}
 	public static byte[] getCutCMD() {
-		return getBytes("");
+		return getBytes("CUT\r\n");
 	}
 
 	public static byte[] getSoundCMD(String num,String time) {
@@ -98,19 +98,19 @@ public class Command {
 		return getBytes("CODEPAGE "+s+"\r\n");
 	}
 	public static byte[] getPutpcxCMD(String x,String y,String url) {
-		return getBytes(""+x+","+y+",\""+url+"\"\r\n");
+		return getBytes("PUTPCX "+x+","+y+",\""+url+"\"\r\n");
 	}
 	public static byte[] getWaterMarkCMD(int power) {
 		return getBytes("WATERMARK "+power+"\r\n");
 	}
 	public static byte[] getClsCMD() {
-		return getBytes("");
+		return getBytes("CLS\r\n");
 	}
 	public static byte[] getSelfTestCMD() {
 		return getBytes("SELFTEST\r\n");
 	}
 	public static byte[] getPDF417CMD(int x,int y,int xval,int yval,String direction,String depth,String content) {
-		return getBytes("PDF417 "+x+","+y+","+xval+","+yval+","+direction+depth+"\""+content+"\"\r\n");
+		return getBytes("PDF417 "+x+","+y+","+xval+","+yval+","+direction+","+depth+",\""+content+"\"\r\n");
 	}
 	public static byte[] getEllipseCMD(int x,int y,int xval,int yval,int thickness) {
 		return getBytes("ELLIPSE "+x+","+y+","+xval+","+yval+","+thickness+"\r\n");

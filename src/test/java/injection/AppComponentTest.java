@@ -1,0 +1,27 @@
+package injection;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppComponentTest {
+    @Test
+    public void buildsTheGraphAndServesProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent c = new AppComponent(new frame.FrameInfo(), null, new SavedStateHandle(), app,
+                new toolbarstate.ToolbarState(), new interaction.Interactor());
+        assertEquals(app.getPackageName(), c.applicationResourcesProvider.get());
+        assertSame(c.applicationResourcesProvider.get(), c.applicationResourcesProvider.get());
+        assertEquals(false, c.enabledFlagProvider.get());
+        assertSame(c, c.componentProvider.get());
+        assertNotNull(((card.CardFactory) c.cardProvider.get()).dependencies.twelfth);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for CameraX's AfRegionFlipHorizontallyQuirk (androidx.camera.camera2 compat quirk; CameraX is not served by Maven Central).
+package androidx.camera.camera2.compat.quirk;
+
+public class AfRegionFlipHorizontallyQuirk {
+}

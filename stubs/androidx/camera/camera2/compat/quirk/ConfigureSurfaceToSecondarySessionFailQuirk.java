@@ -1,0 +1,5 @@
+// Stands in for CameraX's ConfigureSurfaceToSecondarySessionFailQuirk (androidx.camera.camera2 compat quirk; CameraX is not served by Maven Central).
+package androidx.camera.camera2.compat.quirk;
+
+public class ConfigureSurfaceToSecondarySessionFailQuirk {
+}

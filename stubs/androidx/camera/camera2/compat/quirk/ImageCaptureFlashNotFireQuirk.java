@@ -1,0 +1,12 @@
+// Stands in for CameraX's ImageCaptureFlashNotFireQuirk (androidx.camera.camera2 compat quirk; CameraX is not served by Maven Central).
+package androidx.camera.camera2.compat.quirk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageCaptureFlashNotFireQuirk {
+    /** Device list of this quirk; this build carries none. */
+    public static final List<String> a = new ArrayList<>();
+    /** Device list of this quirk for front cameras; this build carries none. */
+    public static final List<String> b = new ArrayList<>();
+}

@@ -1,0 +1,10 @@
+// Stands in for CameraX's JpegHalCorruptImageQuirk (androidx.camera.camera2 compat quirk; CameraX is not served by Maven Central).
+package androidx.camera.camera2.compat.quirk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JpegHalCorruptImageQuirk {
+    /** Device list of this quirk; this build carries none. */
+    public static final List<String> a = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's SemanticsPropertyReceiver (not served).
+package androidx.compose.ui.semantics;
+
+public interface SemanticsPropertyReceiver {
+}

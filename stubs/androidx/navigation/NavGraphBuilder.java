@@ -1,0 +1,5 @@
+// Stands in for Navigation's NavGraphBuilder (not served).
+package androidx.navigation;
+
+public class NavGraphBuilder {
+}

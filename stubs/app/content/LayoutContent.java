@@ -1,0 +1,5 @@
+// Stands in for a renamed layout content kind, not in this tree.
+package app.content;
+
+public class LayoutContent {
+}

@@ -1,0 +1,6 @@
+// Stands in for a renamed read-only state, not in this tree.
+package app.flow;
+
+public interface ReadableState {
+    Object getValue();
+}

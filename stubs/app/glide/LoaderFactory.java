@@ -1,0 +1,6 @@
+// Stands in for a renamed interface (app.glide.LoaderFactory).
+package app.glide;
+
+public interface LoaderFactory {
+    Loader build(LoaderRegistry registry);
+}

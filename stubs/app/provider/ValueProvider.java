@@ -1,0 +1,6 @@
+// Stands in for a renamed interface (app.provider.ValueProvider).
+package app.provider;
+
+public interface ValueProvider {
+    Object get();
+}

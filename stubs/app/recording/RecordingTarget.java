@@ -1,0 +1,5 @@
+// Stands in for a renamed composition recording target, not in this tree.
+package app.recording;
+
+public class RecordingTarget {
+}

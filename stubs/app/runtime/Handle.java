@@ -1,0 +1,5 @@
+// Stands in for a renamed composition handle, not in this tree.
+package app.runtime;
+
+public class Handle {
+}

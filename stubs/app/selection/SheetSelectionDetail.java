@@ -1,0 +1,5 @@
+// Stands in for a renamed selection detail, not in this tree.
+package app.selection;
+
+public class SheetSelectionDetail {
+}

@@ -1,0 +1,5 @@
+// Stands in for a renamed payment option, not in this tree.
+package app.sheet;
+
+public class PaymentOption {
+}

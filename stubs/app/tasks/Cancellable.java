@@ -1,0 +1,5 @@
+// Stands in for a renamed cancellable handle, not in this tree.
+package app.tasks;
+
+public interface Cancellable {
+}

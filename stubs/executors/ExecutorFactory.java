@@ -1,0 +1,6 @@
+// Stands in for a lazy executor factory, not in this tree.
+package executors;
+
+public interface ExecutorFactory {
+    Object invoke();
+}

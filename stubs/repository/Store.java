@@ -1,0 +1,5 @@
+// Stands in for a renamed store; no member of it is called.
+package repository;
+
+public class Store {
+}

@@ -1,0 +1,5 @@
+// Stands in for a renamed focus requester of a UI toolkit (requesters.ViewFocusRequester).
+package requesters;
+
+public class ViewFocusRequester {
+}

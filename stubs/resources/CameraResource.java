@@ -1,0 +1,5 @@
+// Stands in for a CameraX camera resource, not in this tree.
+package resources;
+
+public class CameraResource {
+}

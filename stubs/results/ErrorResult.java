@@ -1,0 +1,5 @@
+// Stands in for an image loader's error result, not in this tree.
+package results;
+
+public class ErrorResult {
+}

@@ -1,0 +1,15 @@
+// Stands in for a renamed bundle of 8 providers handed to a screen factory; it keeps them in order.
+package sets;
+
+import inject.ValueProvider;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class EightSourceBundle {
+    public final List<ValueProvider> sources;
+
+    public EightSourceBundle(ValueProvider p0, ValueProvider p1, ValueProvider p2, ValueProvider p3, ValueProvider p4, ValueProvider p5, ValueProvider p6, ValueProvider p7) {
+        this.sources = Arrays.asList(p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+}

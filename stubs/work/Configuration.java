@@ -1,0 +1,5 @@
+// Stands in for WorkManager's Configuration, not in this tree.
+package work;
+
+public class Configuration {
+}
