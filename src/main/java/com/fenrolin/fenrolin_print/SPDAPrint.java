@@ -54,10 +54,11 @@ public class SPDAPrint {
             int height = bitmap.getHeight() * width / bitmap.getWidth();
             Bitmap label = PrinterUtils.compressPic(bitmap, width, height);
 
-            // 间隙纸：画布高度 = 标签高度 + 间隙；黑标纸：整体下移黑标偏移
+            // 间隙纸：画布高度 = 标签高度 + 间隙；黑标纸：标签前空出黑标偏移
             int pageHeight = pagerIndex == 0 ? height + gap * 8 : height;
             if (pagerIndex == 2) {
                 offsetYPx += blackMarkOffset * 8;
+                pageHeight += blackMarkOffset * 8;
             }
             Bitmap page = Bitmap.createBitmap(width, pageHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(page);

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -26,6 +27,7 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PrinterWorld.DeviceShadow.class, ShadowRskApi.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostExample {
     @Test
     public void run() throws Exception {
@@ -84,7 +86,8 @@ public class HostExample {
         for (int y = 0; y < page.getHeight() && page.getWidth() <= 64; y++) {
             out.append("\n  ");
             for (int x = 0; x < page.getWidth(); x++) {
-                out.append((page.getPixel(x, y) & 0xFF) < 128 ? '#' : '.');
+                int dot = page.getPixel(x, y);
+                out.append(dot >>> 24 > 127 && (dot & 0xFF) < 128 ? '#' : '.');
             }
         }
         return out.toString();

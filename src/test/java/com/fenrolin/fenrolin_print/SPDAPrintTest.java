@@ -9,6 +9,7 @@ import android.util.Base64;
 import com.jallelin.api.ShadowRskApi;
 import com.jallelin.printerlibrary.PrinterManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +18,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRskApi.class)
+@Config(shadows = {ShadowRskApi.class, PrinterWorld.DeviceShadow.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SPDAPrintTest {
     /** A w x h PNG, black over its left 10 x 5 corner, transparent elsewhere. */
@@ -33,6 +36,12 @@ public class SPDAPrintTest {
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
     }
 
+    @Before
+    public void setUp() {
+        PrinterUtils.getInstance().destroy();
+        ShadowRskApi.reset();
+    }
+
     static List<Object> print(String image, int pagerIndex, int quantity, String config) {
         int from = PrinterManager.getInstance().getPrinted().size();
         SPDAPrint.printerImage(image, pagerIndex, quantity, config);
@@ -42,7 +51,16 @@ public class SPDAPrintTest {
 
     @Test
     public void printsEachCopyOfTheLabelOnTheBuiltInPrinter() {
-        List<Object> printed = print(png(20, 10), 0, 2, "{\"horizontalIndex\":11,\"gap\":2}");
+        PrinterWorld world = new PrinterWorld();
+        Map<String, Object> args = new HashMap<>();
+        args.put("base64Image", png(20, 10));
+        args.put("pagerIndex", 0);
+        args.put("quantity", 2);
+        args.put("config", "{\"horizontalIndex\":11,\"gap\":2}");
+        int from = PrinterManager.getInstance().getPrinted().size();
+        assertEquals(true, world.call("printBitmapSPDA", args));
+        List<Object> printed = PrinterManager.getInstance().getPrinted();
+        printed = printed.subList(from, printed.size());
         assertEquals("/dev/ttyMSM2@115200", PrinterManager.getInstance().getPort());
         assertEquals(4, printed.size());
         assertEquals("layout CENTER", printed.get(0));
@@ -64,13 +82,14 @@ public class SPDAPrintTest {
         assertEquals(Arrays.asList("layout CENTER", printed.get(1), "init", "feed 3"), printed);
         assertEquals(10, ((Bitmap) printed.get(1)).getHeight());
 
-        printed = print(png(20, 10), 2, 1, "{\"blackMarkOffset\":1,\"verticalIndex\":9,\"gap\":2}");
+        printed = print(png(20, 10), 2, 1, "{\"blackMarkOffset\":2,\"verticalIndex\":9,\"gap\":2}");
         assertEquals(2, printed.size());
         Bitmap page = (Bitmap) printed.get(1);
-        assertEquals(10, page.getHeight());
-        assertEquals(Color.BLACK, page.getPixel(0, 0));
-        assertEquals(Color.BLACK, page.getPixel(0, 4));
-        assertEquals(Color.WHITE, page.getPixel(0, 5));
+        assertEquals(10 + 16, page.getHeight());
+        assertEquals(Color.WHITE, page.getPixel(0, 7));
+        assertEquals(Color.BLACK, page.getPixel(0, 8));
+        assertEquals(Color.BLACK, page.getPixel(0, 12));
+        assertEquals(Color.WHITE, page.getPixel(0, 13));
 
         page = (Bitmap) print(png(768, 20), 1, 1, "not json").get(1);
         assertEquals(384, page.getWidth());
