@@ -1,7 +1,8 @@
 package com.fenrolin.fenrolin_print;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
+
+import com.common.sdk.util.PrinterDataCore;
 
 import java.nio.charset.StandardCharsets;
 
@@ -89,27 +90,11 @@ public class CpclPrinterManager {
     }
 
     /**
-     * The image scaled to width x height dots (nearest pixel), one bit a dot, rows padded to whole
-     * bytes, the leftmost dot in the high bit; 1 prints black.
+     * The image scaled to width x height dots (nearest pixel) as the SDK's printer raster: one bit
+     * a dot, rows padded to whole bytes, the leftmost dot in the high bit; 1 prints black.
      */
     private static byte[] toMonochrome(Bitmap bitmap, int width, int height) {
-        int srcWidth = bitmap.getWidth();
-        int srcHeight = bitmap.getHeight();
-        int[] pixels = new int[srcWidth * srcHeight];
-        bitmap.getPixels(pixels, 0, srcWidth, 0, 0, srcWidth, srcHeight);
-        int rowBytes = (width + 7) / 8;
-        byte[] dots = new byte[rowBytes * height];
-        for (int y = 0; y < height; y++) {
-            int srcY = (int) ((long) y * srcHeight / height);
-            for (int x = 0; x < width; x++) {
-                int pixel = pixels[srcY * srcWidth + (int) ((long) x * srcWidth / width)];
-                int luminance = (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000;
-                if (Color.alpha(pixel) >= 128 && luminance < 128) {
-                    dots[y * rowBytes + x / 8] |= (byte) (0x80 >> (x % 8));
-                }
-            }
-        }
-        return dots;
+        return new PrinterDataCore().printDataFormat(Bitmap.createScaledBitmap(bitmap, width, height, false), 128);
     }
 
     private static void appendHex(StringBuilder out, byte[] data) {
