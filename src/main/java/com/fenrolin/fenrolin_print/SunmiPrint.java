@@ -279,6 +279,14 @@ public class SunmiPrint {
     }
 
     /**
+     * Gson returns null for a null or empty string, so an empty config takes the default
+     * PrintConfig (gap paper, no offset).
+     */
+    private static PrintConfig readConfig(String printConfigStr) {
+        return printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
+    }
+
+    /**
      * @param title          商品名称
      * @param barcode        商品条形码
      * @param smallTitle     价格（大字）
@@ -289,9 +297,7 @@ public class SunmiPrint {
      */
     public static void printScan1(final String title, final String barcode, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
         try {
-            // Gson returns null for a null or empty string, so an empty config takes the default
-            // PrintConfig (gap paper, no offset).
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = readConfig(printConfigStr);//打印设置
 
             int pagerType = printConfig.getPagerType();
             int offsetY; // Y坐标偏移
@@ -390,7 +396,7 @@ public class SunmiPrint {
      */
     public static void printScan1_1(final String title, final String barcode, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = readConfig(printConfigStr);
 
             // The small label is 280 x 192 px, or 35 x 24 mm. Black mark paper shrinks the canvas
             // to 160 px (20 mm) and shifts it down by the offset, while every element keeps the
@@ -469,7 +475,7 @@ public class SunmiPrint {
     public static void printScan2(final String title, final String barcode, final String saleTitle, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = readConfig(printConfigStr);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -562,7 +568,7 @@ public class SunmiPrint {
     public static void printScan2_1(final String title, final String barcode, final String saleTitle, final String smallTitle, final String cozyTip, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = readConfig(printConfigStr);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -641,7 +647,7 @@ public class SunmiPrint {
     public static void printScan3(final String main, final String barcode, final String smallTitle, final String center, final String right, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = readConfig(printConfigStr);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -762,7 +768,7 @@ public class SunmiPrint {
     public static void printScan3_1(final String main, final String barcode, final String smallTitle, final String center, final String right, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = readConfig(printConfigStr);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -879,7 +885,7 @@ public class SunmiPrint {
     public static void printScan4(final String title, final String barcode, final String smallTitle, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = readConfig(printConfigStr);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -972,7 +978,7 @@ public class SunmiPrint {
     public static void printScan4_1(final String title, final String barcode, final String smallTitle, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = readConfig(printConfigStr);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -1039,7 +1045,7 @@ public class SunmiPrint {
 
         // This layout has no barcode, only two centred text lines.
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = readConfig(printConfigStr);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
@@ -1104,7 +1110,7 @@ public class SunmiPrint {
     public static void printScan6(final String title, final String barcode, final String saleTitle, final String smallTitle, final String sideTitle, final int label_size, final String printConfigStr/*打印参数*/, final PrintResultInteface printResultInteface) {
 
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);//打印设置
+            PrintConfig printConfig = readConfig(printConfigStr);//打印设置
 
             int offsetY; // Y坐标偏移
             int bitmapHeight; // 画布高度
@@ -1231,7 +1237,7 @@ public class SunmiPrint {
      */
     public static void printScan6_1(final String title, final String barcode, final String saleTitle, final String smallTitle, final String sideTitle, final int label_size, final String printConfigStr, final PrintResultInteface printResultInteface) {
         try {
-            PrintConfig printConfig = printConfigStr == null || printConfigStr.isEmpty() ? new PrintConfig() : new Gson().fromJson(printConfigStr, PrintConfig.class);
+            PrintConfig printConfig = readConfig(printConfigStr);
             boolean isBlackLabel = printConfig.getPagerType() == 2;
             int offsetY = 0;
 
