@@ -193,13 +193,13 @@ public class ICard {
         int[] len = new int[1];
         int iRet = 0;
 
-        // mBuffer layout: 0–1 version and 2–3 program ID, both as hex. 4–7 serial, 8–11 ID and
+        // mBuffer layout: byte 0 is the version and byte 2 the program ID, both as hex. 4–7 serial, 8–11 ID and
         // 12–15 random are each passed to bytesToInt in reverse byte order. The result reads
         // version.program-serial-ID-random.
         iRet = RskApi.ICardReadSAM(mBuffer, len);
         if (iRet == 0) {
-            String bszVersion = PublicMethod.bytesToHexString(mBuffer, 0, 2);
-            String szProgramID = PublicMethod.bytesToHexString(mBuffer, 2, 4);
+            String bszVersion = PublicMethod.bytesToHexString(mBuffer, 0, 1);
+            String szProgramID = PublicMethod.bytesToHexString(mBuffer, 2, 3);
             byte[] byteSN = new byte[4];
             System.arraycopy(mBuffer, 4, byteSN, 0, 4);
             byte[] byteID = new byte[4];

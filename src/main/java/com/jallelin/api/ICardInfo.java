@@ -1,7 +1,6 @@
 package com.jallelin.api;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.sam.sdticreader.WltDec;
 
@@ -110,7 +109,7 @@ public class ICardInfo {
 	public Bitmap getFingerBitmap() {
 		// Same rule as getPhotoBitmap: null finger bytes give null.
 		if (finger != null) {
-			return BitmapFactory.decodeByteArray(finger, 0, finger.length);
+			return WltDec.a(finger);
 		} else {
 			return null;	
 		}

@@ -83,8 +83,8 @@ public class ICardTest {
         assertEquals("02", info.fpr_IDVersion);
         assertEquals("1100", info.fpr_sign_office);
         assertEquals(102, info.getPhotoBitmap().getWidth());
-        assertEquals(4, info.getFingerBitmap().getWidth());
-        assertEquals(5, info.getFingerBitmap().getHeight());
+        assertEquals(102, info.getFingerBitmap().getWidth());
+        assertEquals(126, info.getFingerBitmap().getHeight());
     }
 
     @Test
@@ -106,10 +106,10 @@ public class ICardTest {
 
     @Test
     public void readSamJoinsVersionProgramSerialIdAndRandom() {
-        ShadowRskApi.sam = new byte[]{0x05, 0x10, 0x00, 0x01, 7, 0, 0, 0, 0x39, 0x30, 0, 0, 0, (byte) 0xCA, (byte) 0x9A, 0x3B};
+        ShadowRskApi.sam = new byte[]{0x05, 0x00, 0x01, 0x00, 7, 0, 0, 0, 0x39, 0x30, 0, 0, 0, (byte) 0xCA, (byte) 0x9A, 0x3B};
         String[] id = new String[1];
         ICard.Open();
         assertEquals(0, ICard.ReadSAM(id));
-        assertEquals("0510.0001-7-0000012345-1000000000", id[0]);
+        assertEquals("05.01-7-0000012345-1000000000", id[0]);
     }
 }
