@@ -14,8 +14,15 @@ public class MethodChannel {
         this.name = name;
     }
 
+    /** As Flutter's channel does, a RuntimeException thrown by the handler becomes an error reply. */
     public void setMethodCallHandler(MethodCallHandler handler) {
-        messenger.setMessageHandler(name, handler);
+        messenger.setMessageHandler(name, handler == null ? null : (call, result) -> {
+            try {
+                handler.onMethodCall(call, result);
+            } catch (RuntimeException e) {
+                result.error("error", e.getMessage(), null);
+            }
+        });
     }
 
     public void invokeMethod(String method, Object arguments) {

@@ -100,6 +100,13 @@ public class FenrolinPrintPluginTest {
     }
 
     @Test
+    public void connectFailsWhereNoPrinterAnswers() {
+        world.call("connect", args("blueAddress", "AA:BB:CC:DD:EE:FF"));
+        assertEquals("connect {\"connect\":0}", lastEvent("connect"));
+        assertNull(Printer.getPortManager());
+    }
+
+    @Test
     public void blueWriteSendsTheBytesToThePrinter() {
         world.call("connect", args("blueAddress", TSC));
         assertEquals(true, world.call("blue_write", args("data", "PRINT 1,1\r\n".getBytes())));

@@ -56,7 +56,8 @@ import java.util.UUID;
  * binding and an activity, grants the Bluetooth permissions, and plays four printers:
  * LABEL-TSC (bonded, SPP), ZD-LABEL (bonded Zebra, SPP), ZQ2-MOBILE (a BLE scan result, a
  * CPCL-only Zebra with no SPP service: its RFCOMM connect fails and it answers over GATT) and
- * LABEL-58 (found by classic discovery, SPP). Each RFCOMM socket and GATT write characteristic
+ * LABEL-58 (found by classic discovery, SPP). An RFCOMM connect to any other address fails, as no
+ * printer answers there. Each RFCOMM socket and GATT write characteristic
  * keeps the bytes its printer received.
  */
 public class PrinterWorld implements BinaryMessenger {
@@ -71,6 +72,8 @@ public class PrinterWorld implements BinaryMessenger {
     static final Map<String, ByteArrayOutputStream> RECEIVED = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Printers whose RFCOMM connect fails. */
     static final Set<String> NO_SPP = Collections.synchronizedSet(new HashSet<>());
+    /** The addresses of the printers played here; an RFCOMM connect to any other address fails. */
+    static final Set<String> PRINTERS = Collections.synchronizedSet(new HashSet<>());
 
     public final FenrolinPrintPlugin plugin = new FenrolinPrintPlugin();
     public final Application app = RuntimeEnvironment.getApplication();
@@ -84,6 +87,7 @@ public class PrinterWorld implements BinaryMessenger {
     public PrinterWorld() {
         RECEIVED.clear();
         NO_SPP.clear();
+        PRINTERS.clear();
         // data that is no image decodes to null, as on a device
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -103,6 +107,7 @@ public class PrinterWorld implements BinaryMessenger {
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(name);
         names.put(address, name);
+        PRINTERS.add(address);
         return device;
     }
 
@@ -268,7 +273,7 @@ public class PrinterWorld implements BinaryMessenger {
         private static BluetoothSocket socket(String address) {
             BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
             ShadowBluetoothSocket shadow = Shadow.extract(socket);
-            if (NO_SPP.contains(address)) {
+            if (NO_SPP.contains(address) || !PRINTERS.contains(address)) {
                 // a closed socket's connect throws this
                 shadow.setConnectException(new IOException("no SPP service"));
                 try {
