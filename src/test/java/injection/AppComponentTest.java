@@ -23,5 +23,9 @@ public class AppComponentTest {
         assertEquals(false, c.enabledFlagProvider.get());
         assertSame(c, c.componentProvider.get());
         assertNotNull(((card.CardFactory) c.cardProvider.get()).dependencies.twelfth);
+        // Providers 29, 26 and 24 read what the component was handed.
+        assertEquals("financial_connections_client_api_beta=v1", ((requests.ClientInfo) c.storageProvider.get()).apiVersion);
+        assertNotNull(c.consentProvider.get());
+        assertNotNull(new app.providers.ServiceProvider(c.eventBusProvider, 24).get());
     }
 }

@@ -66,6 +66,12 @@ public class TaskRunnerTest {
         new TaskRunner(new SettingsStore(new SelectionState(false)), interactor, option, 11).invoke();
         assertTrue(interactor.events.get(0) instanceof EditOptionEvent);
         assertTrue(interactor.events.get(1) instanceof SelectOptionEvent);
+
+        // State 10: the saved methods screen goes to the navigator's renderer.
+        app.navigation.Navigator navigator = new app.navigation.Navigator(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        app.sheetmodel.SheetModel model = new app.sheetmodel.SheetModel(new app.sheet.SavedPaymentMethodMutator(), () -> null, navigator);
+        new TaskRunner(model, new app.metadata.PaymentMethodMetadata(), new app.sheet.CustomerStateHolder(new app.state.ObservableValue(null)), 10).invoke();
+        assertTrue(navigator.rendered instanceof app.navigation.SavedMethodsScreen);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -24,7 +25,11 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherTest {
     private static Object run(Object receiver, int kind) {
         return new ActionDispatcher(0, receiver, Object.class, "f", "f()V", 0, 0, kind).invoke();
@@ -44,6 +49,13 @@ public class ActionDispatcherTest {
         assertEquals(1, flow.resets);
         assertEquals(1, completed.size());
         assertEquals(AnalyticsEvent.FLOW_CLOSED, flow.analytics.tracked.get(0));
+    }
+
+    @Test
+    public void contentCaptureMarksTheView() {
+        android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
+        assertNull(run(view, 14));
+        assertEquals(android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.getImportantForContentCapture());
     }
 
     @Test

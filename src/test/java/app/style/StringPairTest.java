@@ -23,4 +23,19 @@ public class StringPairTest {
         assertEquals(p.dataSize(), p.dataPosition());
         p.recycle();
     }
+
+    @Test
+    public void creatorReadsBackWhatWasWritten() {
+        Parcel p = Parcel.obtain();
+        new StringPair("a", "b").writeToParcel(p, 0);
+        new StringPair(null, "c").writeToParcel(p, 0);
+        p.setDataPosition(0);
+        StringPair both = StringPair.CREATOR.createFromParcel(p);
+        StringPair onlySecond = StringPair.CREATOR.createFromParcel(p);
+        assertEquals("a", both.first);
+        assertEquals("b", both.second);
+        assertNull(onlySecond.first);
+        assertEquals("c", onlySecond.second);
+        p.recycle();
+    }
 }

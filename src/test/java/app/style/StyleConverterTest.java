@@ -29,6 +29,12 @@ public class StyleConverterTest {
         assertEquals(3f, Be.j_2.e.c.a, 0f);
         assertEquals(Integer.valueOf(42), Be.j_2.e.d.a);
         assertEquals(12f, k2.o_2.c(Be.j_2.e.d.b), 0f);
+
+        // No embedded text size: the default size (in sp) times the font factor, still in sp.
+        theme.C.B.z = null;
+        StyleConverter.applyToStyles(theme);
+        assertEquals(28f, k2.o_2.c(Be.j_2.e.d.b), 0f);
+        assertEquals(1L << 32, Be.j_2.e.d.b & 0xFF00000000L);
     }
 
     @Test
