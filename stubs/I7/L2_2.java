@@ -8,5 +8,7 @@ public final class L2_2 {
     }
 
     public static void b(N4.F_2 builder, String route, List arguments, Object deepLinks, k1.c_2 content, int mask) {
+        builder.arguments.put(route, arguments);
+        builder.contents.put(route, content);
     }
 }

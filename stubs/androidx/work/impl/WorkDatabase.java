@@ -1,4 +1,4 @@
-// Stands in for WorkManager's Room database (androidx.work, not served by Maven Central): transactions on one SQLite database.
+// Stands in for WorkManager's Room database (androidx.work): work-runtime is served, but the code calls renamed members (o, w) that the real class lacks; transactions on one SQLite database.
 package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-serialization's JsonBuilder (not on the class path): the renamed flags c and f and the class discriminator.
+// Stands in for kotlinx-serialization's JsonBuilder: kotlinx-serialization-json is served, but the code calls renamed members (c, f) that the real class lacks; the flags c and f and the class discriminator.
 package kotlinx.serialization.json;
 
 public class JsonBuilder {

@@ -57,6 +57,25 @@ public class ActionFunctionTest {
         K.r other = key -> 1;
         assertEquals(false, new ActionFunction(conditions, 24).invoke(other));
         assertEquals(true, new ActionFunction(Collections.emptyMap(), 24).invoke(other));
+
+        // Kind 14: the address screen's two destinations, the second with its country argument.
+        N4.F_2 graph = new N4.F_2();
+        new ActionFunction(new com.stripe.android.paymentsheet.addresselement.AddressElementActivity(), 14).invoke(graph);
+        assertEquals(Arrays.asList("InputAddress", "Autocomplete?country={country}"), new ArrayList<>(graph.contents.keySet()));
+        assertNull(graph.arguments.get("InputAddress"));
+        assertEquals("country", ((N4.e_2) graph.arguments.get("Autocomplete?country={country}").get(0)).name);
+    }
+
+    @Test
+    public void postalCodeFieldShowsOnlyForCountriesWithPostalCodes() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.view.View layout = new android.view.View(context);
+        Pe.v_2 handler = new Pe.v_2(new com.stripe.android.view.PostalCodeEditText(context), layout);
+        ActionFunction onCountry = new ActionFunction(handler, 26);
+        onCountry.invoke(new wb.g_2("DE"));
+        assertEquals(android.view.View.VISIBLE, layout.getVisibility());
+        onCountry.invoke(new wb.g_2("AE"));
+        assertEquals(android.view.View.GONE, layout.getVisibility());
     }
 
     @Test

@@ -18,7 +18,10 @@ import com.stripe.android.view.ShippingInfoWidget;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,6 +56,23 @@ public class CallbackDispatcherTest {
         Function0<Unit> second = () -> { order.add("second"); return Unit.INSTANCE; };
         new CallbackDispatcher(first, second, 22).invoke();
         assertEquals(Arrays.asList("first", "second"), order);
+    }
+
+    @Test
+    public void cancelDeletesWorkSpecsByIdAndByTag() {
+        androidx.work.impl.WorkDatabase database = new androidx.work.impl.WorkDatabase(android.database.sqlite.SQLiteDatabase.create(null));
+        database.database.execSQL("CREATE TABLE WorkTag (tag TEXT, work_spec_id TEXT)");
+        String[] ids = {UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString()};
+        for (String id : ids) {
+            database.workSpecs.put(id, "spec " + id);
+            database.database.execSQL("INSERT INTO WorkTag VALUES (?, ?)", new Object[] {id.equals(ids[0]) ? "other" : "sync", id});
+        }
+        app.work.WorkRequestCanceller canceller = new app.work.WorkRequestCanceller(database, null, null);
+        new CallbackDispatcher(canceller, UUID.fromString(ids[1]), 13).invoke();
+        assertEquals(new HashSet<>(Arrays.asList(ids[0], ids[2])), database.workSpecs.keySet());
+        new CallbackDispatcher(canceller, "sync", 14).invoke();
+        assertEquals(Collections.singleton(ids[0]), database.workSpecs.keySet());
+        assertEquals(Collections.emptyList(), new app.card.form.TagQuery("sync", 12).invoke(database));
     }
 
     @Test
