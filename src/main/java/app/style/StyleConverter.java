@@ -10,7 +10,7 @@ public abstract class StyleConverter {
         Be.h_2 previous = Be.j_2.a;
         Be.h_2 styleSpacing = Be.k_2.a;
         Gd.w0_2 themeSpacing = themeConfig.p;
-        Be.j_2.b = Be.h_2.a(
+        Be.j_2.a = Be.h_2.a(
             styleSpacing,
             v1.H_2.c(themeSpacing.A),
             v1.H_2.c(themeSpacing.B_3),
@@ -35,7 +35,7 @@ public abstract class StyleConverter {
         );
         Be.h_2 styleGaps = Be.k_2.b;
         Gd.w0_2 themeGaps = themeConfig.z;
-        Be.j_2.a = Be.h_2.a(
+        Be.j_2.b = Be.h_2.a(
             styleGaps,
             v1.H_2.c(themeGaps.A),
             v1.H_2.c(themeGaps.B_3),

@@ -92,6 +92,7 @@ import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -427,16 +428,18 @@ public final class DispatchTask implements Runnable {
                 byte[] documentBytes = (byte[]) methodCall.argument("documentBytes");
                 String documentID = (String) methodCall.argument("documentID");
                 String password = (String) methodCall.argument("password");
+                File tempFile = null;
+                ParcelFileDescriptor pfd = null;
                 try {
 
                     // PdfRenderer needs a seekable file descriptor, so the bytes are first written
                     // to a temp file in the cache directory.
-                    File tempFile = File.createTempFile(".syncfusion", ".pdf", pdfRendererHelper.context.getCacheDir());
+                    tempFile = File.createTempFile(".syncfusion", ".pdf", pdfRendererHelper.context.getCacheDir());
                     try (FileOutputStream fos = new FileOutputStream(tempFile)) {
                         fos.write(documentBytes);
                     }
 
-                    ParcelFileDescriptor pfd = ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY);
+                    pfd = ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY);
 
                     PdfRenderer pdfRenderer;
                     // A password is used only from API 35. On older versions it is ignored, and a
@@ -451,6 +454,8 @@ public final class DispatchTask implements Runnable {
                     entry.renderer = pdfRenderer;
                     entry.descriptor = pfd;
                     pdfRendererHelper.documents.put(documentID, entry);
+                    // The entry now owns the descriptor.
+                    pfd = null;
 
                     int pageCount = pdfRenderer.getPageCount();
                     // The open descriptor keeps the file's content readable after its path is
@@ -464,6 +469,17 @@ public final class DispatchTask implements Runnable {
                     result.error("PASSWORD_ERROR", "Incorrect password or document is encrypted", null);
                 } catch (Exception e) {
                     result.error("PDF_RENDERER_ERROR", e.getMessage(), null);
+                } finally {
+                    // A failed open leaves neither the descriptor nor the temp file behind.
+                    if (pfd != null) {
+                        try {
+                            pfd.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (tempFile != null) {
+                        tempFile.delete();
+                    }
                 }
                 return;
             case 13:

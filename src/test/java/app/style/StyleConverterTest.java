@@ -20,8 +20,9 @@ public class StyleConverterTest {
         theme.B.z = 42;
         theme.C.B.z = 12f;
         StyleConverter.applyToStyles(theme);
-        assertEquals(0x11223344L << 32, Be.j_2.b.colors[0]);
-        assertEquals(5L << 32, Be.j_2.a.colors[0]);
+        // The first color set (p) fills the first slot (a), the second (z) the second (b).
+        assertEquals(0x11223344L << 32, Be.j_2.a.colors[0]);
+        assertEquals(5L << 32, Be.j_2.b.colors[0]);
         assertEquals(3f, Be.j_2.c.a, 0f);
         assertEquals(2f, Be.j_2.d.d, 0f);
         assertEquals(Integer.valueOf(42), Be.j_2.d.k);

@@ -97,6 +97,8 @@ public class DispatchTaskTest {
             public void error(String code, String message, Object details) { log.add(code); }
         }, 12).run();
         assertEquals(List.of("PDF_RENDERER_ERROR"), log);
+        // The temp file made before the write failed is gone.
+        assertArrayEquals(new String[0], context.getCacheDir().list((dir, name) -> name.startsWith(".syncfusion")));
     }
 
     @Test
