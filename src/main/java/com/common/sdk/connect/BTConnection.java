@@ -56,6 +56,8 @@ public final class BTConnection extends BaseConnection implements Serializable {
                 return -3;
             }
 
+            // A previous connection is closed before it is replaced.
+            disConnect();
             BluetoothDevice bd = null;
             if (mBluetoothAdapter != null) {
                 // getRemoteDevice accepts only upper-case hex addresses. A lower-case one would
@@ -71,8 +73,11 @@ public final class BTConnection extends BaseConnection implements Serializable {
             inputStream = socket != null ? socket.getInputStream() : null;
             outputStream = socket != null ? socket.getOutputStream() : null;
 
-            return 0;
+            // Without an adapter no socket was made.
+            return socket != null ? 0 : -1;
         } catch (Exception e) {
+            // A socket that failed to connect is closed.
+            disConnect();
             return -1;
         }
     }

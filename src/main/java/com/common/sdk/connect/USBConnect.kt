@@ -18,8 +18,8 @@ class USBConnect : BaseConnection(), Serializable {
     // holds the host-to-device endpoint, used for writing
     private var inEndpoint: UsbEndpoint? = null
     /**
-     * Returns 0 on success, -3 without a PrinterHelper context, and -1 if opening fails or setup
-     * throws.
+     * Returns 0 on success, -3 without a PrinterHelper context, and -1 if opening or claiming fails
+     * or setup throws. A previous connection is closed first.
      */
     override fun connectUSB(usbDevice: UsbDevice): Int {
         try {
@@ -28,6 +28,7 @@ class USBConnect : BaseConnection(), Serializable {
             }
             // Cleared first so a failed reconnect reports disconnected.
             isConnect = false
+            openDevice?.close()
             val usbManager = PrinterHelper.getmContext().getSystemService(Context.USB_SERVICE) as UsbManager
             val connection = usbManager.openDevice(usbDevice)
             if (connection == null) {
@@ -58,12 +59,16 @@ class USBConnect : BaseConnection(), Serializable {
             }
             if (openDevice != null) {
                 // With force true, any kernel driver is detached before claiming.
-                openDevice!!.claimInterface(usbInterface, true)
+                if (!openDevice!!.claimInterface(usbInterface, true)) {
+                    openDevice!!.close()
+                    return -1
+                }
             }
             isConnect = true
             return 0
         } catch (e: Exception) {
             isConnect = false
+            openDevice?.close()
         }
         return -1
     }
@@ -90,19 +95,20 @@ class USBConnect : BaseConnection(), Serializable {
     }
 
     /**
-     * Polls in steps of timout/10. Each step sleeps, then waits up to that long for a read. For
-     * example, 1000 gives at most ten 100 ms reads. Returns the first non-empty chunk of up to
-     * 1024 bytes, or an empty array.
+     * Polls in steps of timout/10, at least 1 ms so the loop always ends. Each step sleeps, then
+     * waits up to that long for a read. For example, 1000 gives at most ten 100 ms reads. Returns
+     * the first non-empty chunk of up to 1024 bytes, or an empty array.
      */
     override fun readData(timout: Long): ByteArray? {
         var temp = ByteArray(1024)
         var respData = ByteArray(0)
         var currentTime: Long = 0
+        val step = maxOf(timout / 10, 1L)
         while (currentTime < timout) {
             try {
-                Thread.sleep(timout / 10)
-                currentTime += timout / 10
-                val size: Int = openDevice?.bulkTransfer(outEndpoint, temp, 1024, (timout / 10.toLong()).toInt())!!
+                Thread.sleep(step)
+                currentTime += step
+                val size: Int = openDevice?.bulkTransfer(outEndpoint, temp, 1024, step.toInt())!!
                 if (size > 0) {
                     respData = ByteArray(size)
                     System.arraycopy(temp, 0, respData, 0, size)

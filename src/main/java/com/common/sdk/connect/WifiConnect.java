@@ -69,6 +69,10 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                     try {
                         // Reset first so that a failed attempt never reports an earlier success.
                         isResult = -1;
+                        // A previous connection is closed (with its streams) before it is replaced.
+                        if (socket != null) {
+                            socket.close();
+                        }
                         socket = new Socket();
                         // The port is fixed at 9100. Only the host comes from the caller.
                         InetSocketAddress socAddress = new InetSocketAddress(ip, 9100);
@@ -218,7 +222,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                 return readResult;
             }
         } else {
-            return readResult;
+            return new byte[0];
         }
     }
 

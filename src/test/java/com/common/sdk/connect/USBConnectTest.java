@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -65,6 +66,12 @@ public class USBConnectTest {
         Future<byte[]> sent = BTConnectionTest.drain(shadowOf(usb).getOutgoingDataStream(), data.length);
         assertTrue(conn.writeData(data));
         assertArrayEquals(data, sent.get(5, TimeUnit.SECONDS));
+
+        // a printer that sends nothing (the released interface takes no transfer): a read under
+        // 10 ms still ends
+        usb.releaseInterface(device.getInterface(0));
+        Future<byte[]> read = Executors.newSingleThreadExecutor().submit(() -> conn.readData(5));
+        assertEquals(0, read.get(5, TimeUnit.SECONDS).length);
 
         assertTrue(conn.disConnect());
         assertFalse(conn.isConnect());

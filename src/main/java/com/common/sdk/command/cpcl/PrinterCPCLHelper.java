@@ -375,7 +375,7 @@ public final class PrinterCPCLHelper implements Serializable {
     }
 
     /**
-     * Reads until the marker is found or a read comes back empty (then -1).
+     * Reads until the marker is found or a read comes back null or empty (then -1).
      */
     public int getEndStatus(long timeout) {
         byte[] b;
@@ -385,7 +385,7 @@ public final class PrinterCPCLHelper implements Serializable {
         b = null;
         while (index == -1) {
             b = readData(timeout);
-            if (b != null && b.length == 0) {
+            if (b == null || b.length == 0) {
                 return -1;
             }
             str = Tools.byteToHex(b);
@@ -396,6 +396,11 @@ public final class PrinterCPCLHelper implements Serializable {
         }
         if (index < 3) {
             return -1;
+        }
+        if ((index / 3) + 1 >= b.length) {
+            // The marker ended the read: its status byte is the first of the next read.
+            b = readData(timeout);
+            return (b == null || b.length == 0) ? -1 : b[0];
         }
         // index / 3 turns a position in the hex text into a byte position, which holds when each
         // byte takes three characters there. The byte after the marker is returned signed, so
@@ -663,13 +668,16 @@ public final class PrinterCPCLHelper implements Serializable {
                 int partHeight = 100 * 1024 / width;
                 partHeight = partHeight * width;
                 dataList = Tools.addBytesToList(dataInfo, partHeight);
-                if (dataList.size() > 0) {
-                    new LZOCompress().lzoCompressData(dataList.get(0), dataList.get(0).length, compressedData, compressedDataSize, new byte[64000]);
+                // Each chunk goes as its own command, placed below the rows of the chunks before it.
+                for (int i = 0; i < dataList.size(); i++) {
+                    new LZOCompress().lzoCompressData(dataList.get(i), dataList.get(i).length, compressedData, compressedDataSize, new byte[64000]);
                     byte[] lzoCompressedData = new byte[compressedDataSize[0]];
                     System.arraycopy(compressedData, 0, lzoCompressedData, 0, compressedDataSize[0]);
-                    byte[] command = CommandData.getCGLZOCommand(width, dataList.get(0).length / width, offsetLeft, offsetTop, compressedDataSize[0], lzoCompressedData);
-                    return writeData(command);
+                    byte[] command = CommandData.getCGLZOCommand(width, dataList.get(i).length / width, offsetLeft, offsetTop + i * (partHeight / width), compressedDataSize[0], lzoCompressedData);
+                    if (!writeData(command))
+                        return false;
                 }
+                return true;
             }
             // Mode 1, or mode 2 with at most 100 KiB of raster, compresses the whole image into
             // one command.

@@ -129,6 +129,14 @@ public class PrinterCPCLHelperTest {
         link.written.reset();
         assertFalse(helper.printBitmapCPCL(picture(), 0, 0, ImageTypeEnum.THRESHOLD, 3, 0));
         assertEquals(0, link.written.size());
+
+        // mode 2 sends a raster over 100 KiB in parts of whole rows, each below the one before
+        Bitmap tall = Bitmap.createBitmap(800, 1100, Bitmap.Config.ARGB_8888);
+        tall.eraseColor(Color.WHITE);
+        assertTrue(helper.printBitmapCPCL(tall, 0, 5, ImageTypeEnum.THRESHOLD, 2, 0));
+        text = link.text();
+        assertTrue(text.startsWith("CG-LZO 100 1024 0 5 "));
+        assertTrue(text.indexOf("CG-LZO 100 76 0 1029 ") > 0);
     }
 
     @Test
@@ -152,6 +160,10 @@ public class PrinterCPCLHelperTest {
         link.replies.add(new byte[]{0x00, (byte) 0xCC, 0x05});
         assertEquals(5, helper.getEndStatus(100));
         assertEquals(-1, helper.getEndStatus(100));
+        // the marker may end a read: the status byte is the next read's first
+        link.replies.add(new byte[]{0x00, (byte) 0xCC});
+        link.replies.add(new byte[]{0x06});
+        assertEquals(6, helper.getEndStatus(100));
 
         // stale bytes are drained before ESC h, and the reply's last byte is the status
         link.replies.add(new byte[]{0x55});
