@@ -132,10 +132,10 @@ public class PrintContent {
         int lugar_limite = (png - (title.length()*24))/2;
         String primeraLinea, segundaLinea;
         if(pagerType == 0){
-            // Titles of 18 to 29 characters are centered at 12 dots per character. For example, 20
+            // Titles of 18 to 30 characters are centered at 12 dots per character. For example, 20
             // characters gives (480 - 240) / 2 = 120. Titles longer than 30 start at X = 0 and are
             // split below.
-            if(title.length() > 17 && title.length() < 30 ){
+            if(title.length() > 17 && title.length() <= 30 ){
                 lugar_limite = (png - (title.length()*12))/2;
             }else if(title.length() > 30){
                 lugar_limite  = 0;
@@ -282,10 +282,10 @@ public class PrintContent {
                         segunda_linea_com);
             }
         }
+        // The speed command goes ahead of the print command, so that it applies to this label.
+        setSpeed(tsc,datajson);
         //Imprimir la cantidad de copias
         tsc.addPrint(1, cantCopias);
-        // The speed command is appended after the print command, as in every layout here.
-        setSpeed(tsc,datajson);
 
         // 打印标签后 蜂鸣器响
         tsc.addSound(2, 100);
@@ -331,7 +331,7 @@ public class PrintContent {
         int lugar_limite = (png - (title.length()*24))/2;
         String primeraLinea, segundaLinea;
         if(pagerType == 0){
-            if(title.length() > 17 && title.length() < 30 ){
+            if(title.length() > 17 && title.length() <= 30 ){
                 lugar_limite = (png - (title.length()*12))/2;
             }else if(title.length() > 30){
                 lugar_limite  = 0;
@@ -487,8 +487,8 @@ public class PrintContent {
             }
 
         }
-        tsc.addPrint(1, cantCopias);
         setSpeed(tsc,datajson);
+        tsc.addPrint(1, cantCopias);
 
 			// 打印标签后 蜂鸣器响
 			tsc.addSound(2, 100);
@@ -519,7 +519,7 @@ public class PrintContent {
         int lugar_limite = (480 - (title.length()*24))/2;
         String primeraLinea = "";
         String segundaLinea =  "";
-        if(title.length() > 17 && title.length() < 30 ){
+        if(title.length() > 17 && title.length() <= 30 ){
            lugar_limite = (480 - (title.length()*12))/2;
         }else if(title.length() > 30){
             lugar_limite  = 0;
@@ -603,8 +603,8 @@ public class PrintContent {
         tsc.add1DBarcode(15, 184, LabelCommand.BARCODETYPE.CODE128, 80,
                 LabelCommand.READABEL.EANBEL, LabelCommand.ROTATION.ROTATION_0, codigo);
 
-        tsc.addPrint(1, cantCopias);
         setSpeed(tsc,datajson);
+        tsc.addPrint(1, cantCopias);
 
         // 打印标签后 蜂鸣器响
         tsc.addSound(2, 100);
@@ -648,7 +648,7 @@ public class PrintContent {
         int lugar_limite = (png - (title.length()*24))/2;
         String primeraLinea, segundaLinea;
         if(pagerType == 0){
-            if(title.length() > 17 && title.length() < 30 ){
+            if(title.length() > 17 && title.length() <= 30 ){
                 lugar_limite = (png - (title.length()*12))/2;
             }else if(title.length() > 30){
                 lugar_limite  = 0;
@@ -684,7 +684,7 @@ public class PrintContent {
         }else {
 
             // Título del ticket
-            tsc.addText((png - (title.length()*16))/2, // X
+            tsc.addText(Math.max((png - (title.length()*16))/2, 0), // X
                     15, //Y
                     LabelCommand.FONTTYPE.FONT_3, // Tipo de letra (tamaño)
                     LabelCommand.ROTATION.ROTATION_0, // Ángulo del texto
@@ -736,9 +736,9 @@ public class PrintContent {
                 LabelCommand.ROTATION.ROTATION_0,  //Ángulo del texto
                 codigo);
 
+        setSpeed(tsc,datajson);
         //Imprimir la cantidad de copias
         tsc.addPrint(1, cantCopias);
-        setSpeed(tsc,datajson);
 
         // 打印标签后 蜂鸣器响
         tsc.addSound(2, 100);
@@ -766,6 +766,9 @@ public class PrintContent {
         // Despite the name, this value is the X of the title, centered at 16 dots per character.
         // For example, 10 characters gives (320 - 160) / 2 = 80.
         int altura_titulo = (((320 - (title.length()*16)))/2);
+        if(altura_titulo < 0){
+            altura_titulo = 0;
+        }
 
         tsc.addText(altura_titulo, // X
                 45, //Y
@@ -785,8 +788,8 @@ public class PrintContent {
                 LabelCommand.FONTMUL.MUL_2, //Tamaño letra largo
                 codigo);
 
-        tsc.addPrint(1,cantCopias);
         setSpeed(tsc,datajson);
+        tsc.addPrint(1,cantCopias);
 
         // 打印标签后 蜂鸣器响
         tsc.addSound(2, 100);

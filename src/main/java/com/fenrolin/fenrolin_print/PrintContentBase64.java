@@ -17,7 +17,7 @@ import java.util.Vector;
 public class PrintContentBase64 {
     /**
      * Builds a TSC label job. width and height are in mm. Setup comes before CLS, and the bitmap
-     * is added before PRINT.
+     * and the speed are added before PRINT.
      */
     public static Vector<Byte> getLabelScan(Context context, int width, int height, String base64, int numberOfPrint, String printConfig) {
         LabelCommand tsc = new LabelCommand();
@@ -100,8 +100,8 @@ public class PrintContentBase64 {
             tsc.addBitmap(0, 0, LabelCommand.BITMAP_MODE.OVERWRITE, width * 8, bitmap);
         }
 
-        tsc.addPrint(1, numberOfPrint); // 打印标签
         setSpeed(tsc, printConfig);
+        tsc.addPrint(1, numberOfPrint); // 打印标签
         tsc.addSound(2, 100); // 蜂鸣器响声
         // The cash drawer pulse is sent with every label job, whatever the config says.
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255); // 开启钱箱

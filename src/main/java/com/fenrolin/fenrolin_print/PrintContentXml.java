@@ -106,10 +106,10 @@ public class PrintContentXml {
         System.out.println("111111:" + bitmapXml.getWidth());
         // Drawn at the label origin. The width passed is the scaled bitmap's width.
         tsc.drawXmlImage(0, 0, bitmapXml.getWidth(), bitmapXml);
+        // Speed is set ahead of the PRINT command, so that it applies to this label.
+        setSpeed(tsc, storage);
         // 打印标签
         tsc.addPrint(1, printNum);
-        // Speed is appended after the PRINT command, unlike the other settings.
-        setSpeed(tsc, storage);
         // 打印标签后 蜂鸣器响
         tsc.addSound(2, 100);
         // 打开钱箱

@@ -275,6 +275,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -375,6 +376,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -459,6 +461,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -545,6 +548,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -631,6 +635,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -750,6 +755,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -864,6 +870,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -957,6 +964,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -1029,6 +1037,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -1085,6 +1094,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -1153,16 +1163,18 @@ public class SunmiPrint {
             // matches `&&`.
             if (split.length > 1 & split1.length > 1) {
 
-                BigDecimal a = new BigDecimal(split[1]);
-                BigDecimal b = new BigDecimal(split1[1]);
-                // Example: "zł 10.00" and "zł 7.50" give (10.00 - 7.50) * 100 / 10.00 = 25,
-                // printed as "-25%". Rounding is half up to whole percent, so 9.99 to 6.66 gives
-                // 33. An original amount of zero throws ArithmeticException, and a non-numeric
-                // amount throws NumberFormatException; neither is caught here. A current price
-                // above the original makes precent negative, so the text starts with two minus
-                // signs.
-                BigDecimal precent = a.subtract(b).multiply(new BigDecimal(100)).divide(a, 0, RoundingMode.HALF_UP);
-                discount = "-" + precent.toString() + "%";
+                BigDecimal a = new BigDecimal(split[1].replace(',', '.'));
+                BigDecimal b = new BigDecimal(split1[1].replace(',', '.'));
+                // Example: "zł 10.00" (or "zł 10,00") and "zł 7.50" give (10.00 - 7.50) * 100 /
+                // 10.00 = 25, printed as "-25%". Rounding is half up to whole percent, so 9.99 to
+                // 6.66 gives 33. An original amount of zero leaves discount empty, and a
+                // non-numeric amount throws NumberFormatException, which is not caught here. A
+                // current price above the original makes precent negative, so the text starts
+                // with two minus signs.
+                if (a.signum() != 0) {
+                    BigDecimal precent = a.subtract(b).multiply(new BigDecimal(100)).divide(a, 0, RoundingMode.HALF_UP);
+                    discount = "-" + precent.toString() + "%";
+                }
 
             }
             canvasApi.renderText(discount,
@@ -1214,6 +1226,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 
@@ -1268,15 +1281,18 @@ public class SunmiPrint {
             String discount = "";
             String[] split = saleTitle.split(" ");
             String[] split1 = smallTitle.split(" ");
-            // This is the same "currency amount" rule as printScan6. A missing second token leaves
-            // discount empty, and unparsable amounts throw uncaught exceptions.
+            // This is the same "currency amount" rule as printScan6. A missing second token or an
+            // original amount of zero leaves discount empty, and non-numeric amounts throw
+            // uncaught exceptions.
             if (split.length > 1 & split1.length > 1) {
-                BigDecimal a = new BigDecimal(split[1]);
-                BigDecimal b = new BigDecimal(split1[1]);
+                BigDecimal a = new BigDecimal(split[1].replace(',', '.'));
+                BigDecimal b = new BigDecimal(split1[1].replace(',', '.'));
                 // Example: "zł 5.00" and "zł 4.00" give (5.00 - 4.00) * 100 / 5.00 = 20, printed
                 // as "-20%".
-                BigDecimal precent = a.subtract(b).multiply(new BigDecimal(100)).divide(a, 0, RoundingMode.HALF_UP);
-                discount = "-" + precent.toString() + "%";
+                if (a.signum() != 0) {
+                    BigDecimal precent = a.subtract(b).multiply(new BigDecimal(100)).divide(a, 0, RoundingMode.HALF_UP);
+                    discount = "-" + precent.toString() + "%";
+                }
             }
 
             canvasApi.renderText(discount,
@@ -1314,6 +1330,7 @@ public class SunmiPrint {
         } catch (SdkException e) {
             e.printStackTrace();
             System.out.println("打印api 报错：" + e.toString());
+            printResultInteface.result(false);
         }
     }
 

@@ -88,7 +88,7 @@ public class LabelJobsTest {
                 assertTrue(which, tspl.contains(sizeType == 0 ? "GAP 5 mm,0 mm\r\nDENSITY 15\r\n" : "GAP 2 mm,0 mm\r\nDENSITY 8\r\n"));
                 assertTrue(which, tspl.contains(",\"Leche entera\"\r\n") && tspl.contains(",\"$ 25.50\"\r\n"));
                 assertTrue(which, type == 5 || tspl.contains(",\"128\",") && tspl.contains(",\"7501234567890\"\r\n"));
-                assertTrue(which, tspl.contains("PRINT 1,3\r\nSPEED " + (sizeType == 0 ? 2 : 6) + "\r\n"));
+                assertTrue(which, tspl.contains("SPEED " + (sizeType == 0 ? 2 : 6) + "\r\nPRINT 1,3\r\n"));
                 assertEquals(which, "print_result 1", lastEvent());
             }
         }
@@ -99,7 +99,7 @@ public class LabelJobsTest {
         connect();
         String tspl = sent("printBitmapXml", label(1, 0, "null"));
         assertTrue(tspl, tspl.startsWith("\r\nSIZE 60 mm,38 mm\r\n") && tspl.contains("CLS\r\nBITMAP 0,0,52,304,0,"));
-        assertTrue(tspl, tspl.endsWith("PRINT 1,3\r\nSPEED 2\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
+        assertTrue(tspl, tspl.endsWith("SPEED 2\r\nPRINT 1,3\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
         assertEquals("print_result 1", lastEvent());
         String type2 = sent("printBitmapXml", label(2, 1, CONFIG));
         assertTrue(type2, type2.startsWith("\r\nSIZE 40 mm,25 mm\r\n") && type2.contains(",\"$ 22.00\"\r\n"));
@@ -120,7 +120,7 @@ public class LabelJobsTest {
         connect();
         String tspl = sent("printBitmap", args);
         assertTrue(tspl, tspl.startsWith("\r\nSIZE 50 mm,30 mm\r\nGAP 5 mm,0 mm\r\n") && tspl.contains("CLS\r\nBITMAP 0,0,50,240,0,\u0000"));
-        assertTrue(tspl, tspl.endsWith("PRINT 1,2\r\nSPEED 2\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
+        assertTrue(tspl, tspl.endsWith("SPEED 2\r\nPRINT 1,2\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
         assertEquals("print_result 1", lastEvent());
     }
 

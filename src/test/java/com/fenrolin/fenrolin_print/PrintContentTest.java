@@ -63,11 +63,11 @@ public class PrintContentTest {
     public void configSetsGapDensityOffsetsAndSpeed() {
         String none = tspl(PrintContent.getLabelScan_5("A", "1", 3, ""));
         assertTrue(none, none.contains("GAP 5 mm,0 mm\r\nDENSITY 15\r\nREFERENCE 0,0\r\nDIRECTION 0,0\r\nSET TEAR ON\r\nCLS\r\n"));
-        assertTrue(none, none.endsWith("PRINT 1,3\r\nSPEED 2\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
+        assertTrue(none, none.endsWith("SPEED 2\r\nPRINT 1,3\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
         String gap = tspl(PrintContent.getLabelScan_5("A", "1", 1,
                 "{\"pagerType\":0,\"gap\":3,\"tickness\":8,\"speed\":3,\"horizontalIndex\":12,\"verticalIndex\":7}"));
         assertTrue(gap, gap.contains("GAP 3 mm,0 mm\r\nDENSITY 8\r\nREFERENCE 2,-3\r\n"));
-        assertTrue(gap, gap.contains("SPEED 5\r\n"));
+        assertTrue(gap, gap.contains("SPEED 5\r\nPRINT 1,1\r\n"));
         String journal = tspl(PrintContent.getLabelScan_5("A", "1", 1, "{\"pagerType\":1,\"gap\":3,\"tickness\":16,\"speed\":11}"));
         assertTrue(journal, journal.contains("GAP 0 mm,0 mm\r\nREFERENCE -10,-10\r\n"));
         assertFalse(journal, journal.contains("DENSITY") || journal.contains("SPEED"));
@@ -85,6 +85,12 @@ public class PrintContentTest {
         String split = tspl(PrintContent.getLabelScan_1(0, longTitle, "1", "9", "", 1, ""));
         assertTrue(split, split.contains("TEXT 0,15,\"2\",0,1,1,\"" + longTitle.substring(0, 30) + "\"\r\n"));
         assertTrue(split, split.contains("TEXT 0,40,\"2\",0,1,1,\"" + longTitle.substring(30) + "\"\r\n"));
+        // A 30-character title still fits on one line and is centered like 18 to 29: (480 - 360) / 2 = 60.
+        String thirty = longTitle.substring(0, 30), atThirty = "TEXT 60,15,\"2\",0,1,1,\"" + thirty + "\"\r\n";
+        assertTrue(tspl(PrintContent.getLabelScan_1(0, thirty, "1", "9", "", 1, "")).contains(atThirty));
+        assertTrue(tspl(PrintContent.getLabelScan_2(0, thirty, "1", "B", "9", "", 1, "")).contains(atThirty));
+        assertTrue(tspl(PrintContent.getLabelScan_3(thirty, "1", "2", "3", "4", 1, "")).contains(atThirty));
+        assertTrue(tspl(PrintContent.getLabelScan_4(0, thirty, "1", "9", 1, "")).contains(atThirty));
         String small = tspl(PrintContent.getLabelScan_1(1, longTitle, "1", "9", "", 1, ""));
         assertTrue(small, small.contains("TEXT 0,10,\"2\",0,1,1,\"" + longTitle + "\"\r\n"));
         // Chinese text goes out in GB18030 for the printer's GB fonts.
@@ -97,7 +103,7 @@ public class PrintContentTest {
     public void imageWidthFollowsPaperTypeAndOffsetsAreBaked() {
         String none = image("");
         assertTrue(none, none.contains("REFERENCE 0,0\r\nDIRECTION 0,0\r\nSET TEAR ON\r\nCLS\r\nBITMAP 0,0,50,240,0,\u0000"));
-        assertTrue(none, none.endsWith("\r\nPRINT 1,2\r\nSPEED 2\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
+        assertTrue(none, none.endsWith("\r\nSPEED 2\r\nPRINT 1,2\r\nSOUND 2,100\r\nCASHDRAWER 1,255,255\r\n"));
         assertTrue(image("{\"pagerType\":1}").contains("GAP 0 mm,0 mm\r\nDENSITY 0\r\nREFERENCE 0,0\r\n"));
         assertTrue(image("{\"pagerType\":1}").contains("BITMAP 0,0,43,204,0,"));
         String shifted = image("{\"pagerType\":2,\"gapBlack\":3,\"horizontalIndex\":11,\"verticalIndex\":10}");

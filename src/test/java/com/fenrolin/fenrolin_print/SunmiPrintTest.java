@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import com.sunmi.printerx.PrinterSdk;
+import com.sunmi.printerx.SdkException;
+import com.sunmi.printerx.api.CanvasApi;
+import com.sunmi.printerx.style.BaseStyle;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +70,12 @@ public class SunmiPrintTest {
         assertTrue(page(), page().contains("text \"-33%\" x=0 y=110 w=377 h=50 align=RIGHT size=30 bold\n"));
         SunmiPrint.printScan6_1("Leche", "1", "9.99", "zł 6.66", "", 1, "", result);
         assertTrue(page(), page().contains("text \"\" x=0 y=55 w=270 h=50 align=RIGHT size=25 bold\n"));
+        // A decimal comma reads like a point; an original price of zero gives no discount.
+        SunmiPrint.printScan6("Leche", "1", "zł 10,00", "zł 7,50", "", 1, "", result);
+        assertTrue(page(), page().contains("text \"-25%\" x=0 y=110"));
+        SunmiPrint.printScan6_1("Leche", "1", "zł 0", "zł 4,00", "", 1, "", result);
+        assertTrue(page(), page().contains("text \"zł 4,00\"") && page().contains("text \"\" x=0 y=55 w=270"));
+        assertEquals(List.of(true, true, true, true, true, true), results);
     }
 
     @Test
@@ -81,5 +92,27 @@ public class SunmiPrintTest {
         assertEquals("canvas x=0 y=16 w=320 h=240 align=LEFT tear\nbitmap 320x240 x=0 y=0\ncopies 3", page());
         assertEquals(outs + 1, SunmiPrint.selectPrinter.lineApi().getAutoOuts());
         assertEquals(2, results.size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sdkFailureIsReportedAsFalse() {
+        CanvasApi failing = new CanvasApi() {
+            @Override
+            public void initCanvas(BaseStyle style) throws SdkException {
+                throw new SdkException("printer busy");
+            }
+        };
+        SunmiPrint.selectPrinter = new PrinterSdk.Printer() {
+            @Override
+            public CanvasApi canvasApi() {
+                return failing;
+            }
+        };
+        SunmiPrint.printBitmap("iVBORw0KGgoAAAANSUhEUgAAABAAAAAICAIAAAB/FOjAAAAAK0lEQVR4nGNgIAP8//8fQhIECA1wPmkaCGrDrgGPNnwasGojrAFNGzlBCgBl6ekX+/RgugAAAABJRU5ErkJggg==",
+                40, 30, 1, "", result);
+        SunmiPrint.printScan1("Leche", "1", "$ 9.99", "Oferta", 1, "", result);
+        SunmiPrint.initPrinter(RuntimeEnvironment.getApplication());
+        assertEquals(List.of(false, false), results);
     }
 }
