@@ -6,11 +6,13 @@ public class LAPI {
     private static final int HEIGHT = 360;
     /** What the sensor window sees: WIDTH * HEIGHT grey levels, 0 black, 255 white; null with no finger. */
     public static volatile byte[] sensor;
+    /** True when the sensor is not there: OpenDevice then fails (0). */
+    public static volatile boolean unplugged;
 
     private int handle;
 
     public int OpenDevice() {
-        handle = 1;
+        handle = unplugged ? 0 : 1;
         return handle;
     }
 
@@ -40,8 +42,11 @@ public class LAPI {
         return 100 * count(bits, bits, false) / (WIDTH / 8 * (HEIGHT / 8));
     }
 
-    /** The template is one bit per 8 x 8 block (set when the block is mostly dark); 1 on success. */
+    /** The template is one bit per 8 x 8 block (set when the block is mostly dark); 1 on success, 0 without an open device. */
     public int CreateTemplate(int hDevice, byte[] image, byte[] template) {
+        if (hDevice == 0 || hDevice != handle) {
+            return 0;
+        }
         byte[] bits = blocks(image);
         java.util.Arrays.fill(template, (byte) 0);
         System.arraycopy(bits, 0, template, 0, Math.min(bits.length, template.length));

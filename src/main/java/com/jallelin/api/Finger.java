@@ -23,14 +23,7 @@ public class Finger {
      */
     static GfpUtils mgfp;
     // 抛出异常以跳出Open中的Looper.loop()
-    static Handler myHandler = new Handler() {
-        // The no-argument Handler binds to the looper of the thread that initialises Finger. The
-        // throw below unwinds that thread's Looper.loop() back into Open.
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            throw new RuntimeException();
-        }
-    };
+    static Handler myHandler;
 
     /**
      * 打开指纹仪（阻塞式）,打开前先打开硬件电源
@@ -45,6 +38,16 @@ public class Finger {
         // wait-and-retry path below.
         iRet = mgfp.b();
         if (iRet != 0) {
+            // myHandler binds to the looper of the thread calling Open (prepared when it has
+            // none). The throw below unwinds that thread's Looper.loop() back into Open.
+            if (Looper.myLooper() == null)
+                Looper.prepare();
+            myHandler = new Handler(Looper.myLooper()) {
+                public void handleMessage(Message msg) {
+                    super.handleMessage(msg);
+                    throw new RuntimeException();
+                }
+            };
             // Posts the exit message after about 200 ms, so the calling thread keeps dispatching
             // its queued messages inside Looper.loop() for that long.
             new Thread() {

@@ -50,19 +50,20 @@ public class FingerApi {
         new Handler(Looper.getMainLooper());
 
         // OpenDevice always returns 0. The device is opened on this worker thread, and
-        // onGetResult(0) runs on it too, not on the main thread.
+        // onGetResult runs on it too, not on the main thread: 0 when opened, 1 when not.
         Thread thread = new Thread(new Runnable() {
             public void run() {
                 final int hDev = mLapi.OpenDevice();
-                // A zero handle means failure, and no callback is made then.
+                // A zero handle means failure. The handle is set before the callback runs.
                 if (hDev != 0) {
+                    m_hDevice = hDev;
                     if (onFingerResult != null) {
                         onFingerResult.onGetResult(0);
-                        m_hDevice = hDev;
                     }
                 } else {
                     m_hDevice = 0;
-
+                    if (onFingerResult != null)
+                        onFingerResult.onGetResult(1);
                 }
             }
         });
@@ -77,11 +78,11 @@ public class FingerApi {
      * @return 错误码
      */
     public int GetImage(byte[] image) {
-        // GetImage, CreateTemplate and IsPressFinger return 0 whenever mLapi exists, whatever the
-        // library reports. -1 means OpenDevice was never called or CloseDevice already ran.
+        // GetImage, CreateTemplate and IsPressFinger return 0 when the library reports success
+        // (nonzero) and 1 when it reports failure (0). -1 means OpenDevice was never called or
+        // CloseDevice already ran.
         if (mLapi != null) {
-            mLapi.GetImage(m_hDevice, image);
-            return 0;
+            return mLapi.GetImage(m_hDevice, image) != 0 ? 0 : 1;
         }
         return -1;
     }
@@ -95,8 +96,7 @@ public class FingerApi {
      */
     public int CreateTemplate(byte[] image, byte[] template) {
         if (mLapi != null) {
-            mLapi.CreateTemplate(m_hDevice, image, template);
-            return 0;
+            return mLapi.CreateTemplate(m_hDevice, image, template) != 0 ? 0 : 1;
         }
         return -1;
     }
@@ -122,8 +122,7 @@ public class FingerApi {
      */
     public int IsPressFinger(byte[] image) {
         if (mLapi != null) {
-            mLapi.IsPressFinger(m_hDevice, image);
-            return 0;
+            return mLapi.IsPressFinger(m_hDevice, image) != 0 ? 0 : 1;
         }
         return -1;
     }

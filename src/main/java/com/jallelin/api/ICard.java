@@ -154,9 +154,10 @@ public class ICard {
     /**
      * 读取身份证地址信息
      *
+     * @param address 读取到的地址信息
      * @return 错误代码
      */
-    public static int ReadAddress() {
+    public static int ReadAddress(String[] address) {
         int iRet;
         int[] len = new int[1];
         byte[] responseBuf = new byte[100];
@@ -175,6 +176,7 @@ public class ICard {
                 char[] mytext = new char[128];
 
                 DecodeByte(responseBuf, 6, textLen, mytext);
+                address[0] = String.copyValueOf(mytext, 0, textLen / 2);
             } catch (Exception e) {
                 return 1;
             }

@@ -72,7 +72,7 @@ public class PublicMethod {
 		if (width % 8 == 0) {
 			byte_width = width / 8;
 		} else {
-			byte_width = width / 8;
+			byte_width = width / 8 + 1;
 		}
 		int x = 0, y = 0;
 		int bit = 0, bit_num = 0;
@@ -83,7 +83,7 @@ public class PublicMethod {
 			bit_num = 7;
 			for (x = 0; x < width; x = x + 8) {
 				bytenum = hexImgBuf[y * byte_width + x / 8] & 0xFF;
-				for (bit = 0; bit < 8; bit++) {
+				for (bit = 0; bit < 8 && x + bit < width; bit++) {
 					int a = (bytenum >> bit_num) & (0x01);
 					byteImg[y][x + bit] = a;
 					bit_num--;

@@ -56,4 +56,38 @@ public class FingerApiTest {
         assertFalse(ShadowRskApi.fingerPowered);
         LAPI.sensor = null;
     }
+
+    @Test
+    public void reportsTheLibrarysFailures() throws Exception {
+        FingerApi api = FingerApi.getInstance();
+        api.m_hDevice = 0;
+        LAPI.sensor = finger(0, 176);
+        byte[] image = new byte[256 * 360];
+        int[] got = {-9, -9};
+        CountDownLatch opened = new CountDownLatch(1);
+        api.OpenDevice(RuntimeEnvironment.getApplication(), result -> {
+            got[0] = api.GetImage(image);
+            opened.countDown();
+        });
+        assertTrue(opened.await(5, TimeUnit.SECONDS));
+        assertEquals(0, got[0]);
+        assertArrayEquals(LAPI.sensor, image);
+        assertEquals(0, api.IsPressFinger(image));
+        LAPI.sensor = null;
+        assertEquals(1, api.GetImage(image));
+        assertEquals(1, api.IsPressFinger(image));
+        api.CloseDevice();
+
+        LAPI.unplugged = true;
+        CountDownLatch failed = new CountDownLatch(1);
+        api.OpenDevice(RuntimeEnvironment.getApplication(), result -> {
+            got[1] = result;
+            failed.countDown();
+        });
+        assertTrue(failed.await(5, TimeUnit.SECONDS));
+        assertEquals(1, got[1]);
+        assertEquals(1, api.CreateTemplate(finger(0, 176), new byte[512]));
+        api.CloseDevice();
+        LAPI.unplugged = false;
+    }
 }

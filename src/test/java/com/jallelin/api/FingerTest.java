@@ -90,4 +90,25 @@ public class FingerTest {
         assertEquals(0, Finger.Open(context, retVal -> got[0] = retVal + 1));
         assertEquals(1, got[0]);
     }
+
+    @Test
+    public void blockingOpenWaitsOnAThreadWithoutALooper() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Object[] got = new Object[1];
+        long[] took = new long[1];
+        Thread thread = new Thread(() -> {
+            long start = System.nanoTime();
+            try {
+                got[0] = Finger.Open(context);
+            } catch (Throwable t) {
+                got[0] = t;
+            }
+            took[0] = (System.nanoTime() - start) / 1000000;
+        });
+        thread.start();
+        thread.join(5000);
+        assertEquals(1, got[0]);
+        assertTrue(took[0] >= 150);
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -105,6 +105,16 @@ public class ICardTest {
     }
 
     @Test
+    public void readAddressHandsBackTheAddress() {
+        ShadowRskApi.cardText = text("", ' ');
+        ShadowRskApi.cardAddress = "北京市西城区".getBytes(StandardCharsets.UTF_16LE);
+        String[] address = new String[1];
+        ICard.Open();
+        assertEquals(0, ICard.ReadAddress(address));
+        assertEquals("北京市西城区", address[0]);
+    }
+
+    @Test
     public void readSamJoinsVersionProgramSerialIdAndRandom() {
         ShadowRskApi.sam = new byte[]{0x05, 0x00, 0x01, 0x00, 7, 0, 0, 0, 0x39, 0x30, 0, 0, 0, (byte) 0xCA, (byte) 0x9A, 0x3B};
         String[] id = new String[1];

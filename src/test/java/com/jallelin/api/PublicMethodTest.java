@@ -42,4 +42,13 @@ public class PublicMethodTest {
         assertEquals(1, px[1][15]);
         assertArrayEquals(PublicMethod.getPrintImg(PublicMethod.HexToImg(hex, 16, 2)), PublicMethod.getHexImg(hex, 16, 2));
     }
+
+    @Test
+    public void hexRowsOfAWidthNotAMultipleOfEight() {
+        int[][] px = PublicMethod.convertHex(new byte[]{(byte) 0x81, (byte) 0xF0, 0, 0x10}, 12, 2);
+        assertEquals(12, px[0].length);
+        assertEquals(1, px[0][11]);
+        assertEquals(0, px[1][10]);
+        assertEquals(1, px[1][11]);
+    }
 }

@@ -20,6 +20,8 @@ public class ShadowRskApi {
     public static byte[] qr;
     /** The card on the reader (null: none): its text, photo and fingerprint blocks, and the SAM's 16 bytes. */
     public static byte[] cardText, cardPhoto, cardFinger;
+    /** The card's added address as ICardReadAddress answers it (UTF-16LE, after 6 leading bytes). */
+    public static byte[] cardAddress;
     public static byte[] sam = new byte[16];
     public static boolean cardPowered, fingerPowered;
 
@@ -30,7 +32,7 @@ public class ShadowRskApi {
         cacheWidth = cacheHeight = 0;
         cache = new ByteArrayOutputStream();
         qr = null;
-        cardText = cardPhoto = cardFinger = null;
+        cardText = cardPhoto = cardFinger = cardAddress = null;
         sam = new byte[16];
         cardPowered = fingerPowered = false;
     }
@@ -129,6 +131,16 @@ public class ShadowRskApi {
             at += len;
         }
         lenth[0] = at;
+        return 0;
+    }
+
+    @Implementation
+    protected static int ICardReadAddress(byte[] info, int[] lenth) {
+        if (!cardPowered || cardText == null) {
+            return 0x41;
+        }
+        System.arraycopy(cardAddress, 0, info, 6, cardAddress.length);
+        lenth[0] = cardAddress.length;
         return 0;
     }
 
