@@ -80,6 +80,8 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
     private boolean isZebraSppConnected = false;
     private boolean isZebraBleConnected = false;
     private BluetoothLeScanner bleScanner;
+    /** Counts BLE scan starts, so a delayed stop only ends the scan that posted it. */
+    private int bleScanCount = 0;
 
     /**
      * Only the first segment of this UUID is matched, as a literal in hasZebraServiceUuid.
@@ -180,8 +182,8 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                             channel.invokeMethod("bluetooth_list", pageInfoStr);
 
                             // Auto-connect fires only on the first sighting of the requested MAC.
-                            // A device already in pairedDevices, for example a bonded one added by
-                            // addBondedDevices, is skipped above and never reaches this check.
+                            // A device already in pairedDevices is skipped above; a bonded target
+                            // was already connected by addBondedDevices.
                             if (!TextUtils.isEmpty(blueAddress) && blueAddress.equals(macAddress)) {
                                 System.out.println("找到目标蓝牙设备: " + deviceName + " (" + macAddress + ")");
                                 connectBlueTooth(macAddress);
@@ -370,6 +372,11 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
 
     @Override
     public void onDetachedFromActivity() {
+        // The discovery receiver that "start" registered on this activity goes with it.
+        try {
+            activity.unregisterReceiver(mFindBlueToothReceiver);
+        } catch (Exception e) {
+        }
     }
 
     // Access to the plugin's state for FenrolinPrintPlugin$20 and $21, which run on the pool.
@@ -415,8 +422,9 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             // Each "start" rebuilds the list from scratch, so devices from earlier scans are not
             // reported again until seen.
             pairedDevices.clear();
-            // blueAddress is overwritten before the connection check, so the else branch reports
-            // the requested address, not necessarily the one of the live link.
+            // The address of the live link is kept before blueAddress becomes the requested one,
+            // so the else branch only reports a link to the requested address.
+            String linkedAddress = blueAddress;
             blueAddress = call.argument("blueAddress");
             // Each Zebra flag counts only if its manager also reports a live link, so a flag left
             // true after an unreported drop does not block a new scan.
@@ -425,15 +433,14 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             boolean zebraBleConnected = isZebraBleConnected && ZebraBleManager.getInstance().isConnected();
             System.out.println("连接状态 - isConnect: " + isConnect + ", isZebraSppActive: " + zebraSppConnected + ", isZebraSdkActive: " + zebraSdkConnected + ", isZebraBleActive: " + zebraBleConnected);
 
-            // A scan runs when nothing is connected or when no target address was given. With a
-            // target and a live connection of any kind, no scan starts and the else branch reports
-            // the current connection instead.
-            if ((!isConnect && !zebraSppConnected && !zebraSdkConnected && !zebraBleConnected) || TextUtils.isEmpty(blueAddress)) {
+            // A scan runs when nothing is connected, when no target address was given, or when
+            // the live link is to another address. With a live connection to the target, no scan
+            // starts and the else branch reports the current connection instead.
+            if ((!isConnect && !zebraSppConnected && !zebraSdkConnected && !zebraBleConnected) || TextUtils.isEmpty(blueAddress) || !blueAddress.equals(linkedAddress)) {
                 if (!TextUtils.isEmpty(blueAddress)) {
-                    // Teardown runs on its own thread so the platform thread is not held by the
-                    // disconnects. Discovery below starts without waiting for it, so scan results
-                    // and an auto-connect can arrive while the old link is still closing.
-                    new Thread(new Runnable() {
+                    // Teardown runs here, like "close", before discovery starts, so an
+                    // auto-connect cannot race with the old link's closing.
+                    new Runnable() {
                         @Override
                         public void run() {
                             if (isZebraSppConnected) {
@@ -452,8 +459,9 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                             if (Printer.getPortManager() != null) {
                                 Printer.close();
                             }
+                            isConnect = false;
                         }
-                    }).start();
+                    }.run();
                 }
 
                 // The adapter is fetched on every "start"; a device without Bluetooth, or with it
@@ -469,9 +477,9 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     result.success(false);
                     return;
                 }
-                // Bonded devices go into the list first with strength "0". Discovery results for
-                // the same MAC are then dropped as duplicates, so their live RSSI is never
-                // recorded.
+                // Bonded devices go into the list first with strength "0", and a bonded target is
+                // connected there. Discovery results for the same MAC are then dropped as
+                // duplicates, so their live RSSI is never recorded.
                 addBondedDevices();
 
                 try {
@@ -883,8 +891,9 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
     }
 
     /**
-     * Adds every bonded device once, by MAC, with strength "0". The list is sent only if it is
-     * non-empty. Permission or other failures are logged and leave the list as it was.
+     * Adds every bonded device once, by MAC, with strength "0", and connects the requested one.
+     * The list is sent only if it is non-empty. Permission or other failures are logged and leave
+     * the list as it was.
      */
     private void addBondedDevices() {
         System.out.println("========== 获取已配对设备 ==========");
@@ -925,6 +934,11 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     param.setBluetoothMac(macAddress);
                     param.setBluetoothStrength("0");
                     pairedDevices.add(param);
+                    // Discovery drops this MAC as a duplicate from now on, so a bonded target is
+                    // connected here.
+                    if (!TextUtils.isEmpty(blueAddress) && blueAddress.equals(macAddress)) {
+                        connectBlueTooth(macAddress);
+                    }
                 }
             }
 
@@ -1072,12 +1086,15 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             // is reported.
             bleScanner.startScan(filters.isEmpty() ? null : filters, settings, bleScanCallback);
             System.out.println(">>> BLE扫描已启动，等待设备...");
-            // Each successful start posts its own stop after 20000 ms. stopBleScan does nothing
-            // once isScanning is false.
+            // Each successful start posts its own stop after 20000 ms; it does nothing once a later
+            // scan has started. stopBleScan does nothing once isScanning is false.
+            final int scan = ++bleScanCount;
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopBleScan();
+                    if (scan == bleScanCount) {
+                        stopBleScan();
+                    }
                 }
             }, 20000);
         } catch (SecurityException e) {
@@ -1124,10 +1141,10 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
 
     /**
      * Writes straight to the open Printer port with no framing. The boolean is what Flutter
-     * receives for "blue_write".
+     * receives for "blue_write"; without an open port it is false.
      */
     private boolean blueWrite(byte[] bytes) throws IOException {
-        boolean result = Printer.getPortManager().writeDataImmediately(bytes);
+        boolean result = Printer.getPortManager() != null && Printer.getPortManager().writeDataImmediately(bytes);
         System.out.println(result ? "发送成功" : "发送失败");
         return result;
     }

@@ -180,11 +180,12 @@ public class PrinterUtils {
                     || devType == 15 || devType == 2290
                     || devType == 6225) ? "/dev/ttyHS1"
                     : "/dev/ttyMSM2"));
-            Log.d(TAG, "run: 串口打开结果 =" + mManager.openPort(devPort, 115200));
-            // Set even if openPort fails; its result is only logged.
-            opened = true;
+            int openResult = mManager.openPort(devPort, 115200);
+            Log.d(TAG, "run: 串口打开结果 =" + openResult);
+            // Set only when openPort succeeds, so a later init tries the port again.
+            opened = openResult == 0;
         }
-        return true;
+        return opened;
     }
 
     public boolean initBleMode() {
@@ -214,10 +215,11 @@ public class PrinterUtils {
             }
 
             Log.d(TAG, "init: devType=" + devType);
-            Log.d(TAG, "run: 串口打开结果 =" + mManager.openPort(devPort, 115200));
-            opened = true;
+            int openResult = mManager.openPort(devPort, 115200);
+            Log.d(TAG, "run: 串口打开结果 =" + openResult);
+            opened = openResult == 0;
         }
-        return true;
+        return opened;
     }
 
     public boolean isOpened() {

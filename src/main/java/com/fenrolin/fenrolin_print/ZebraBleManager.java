@@ -51,6 +51,8 @@ public class ZebraBleManager {
     
     // 写入同步：等待上一次写入完成再发送下一包
     private volatile boolean writeInProgress = false;
+    // 最近一次写入回调的状态
+    private volatile int lastWriteStatus = BluetoothGatt.GATT_SUCCESS;
     /**
      * Guards writeInProgress between the writing thread and the GATT callback thread.
      */
@@ -385,13 +387,13 @@ public class ZebraBleManager {
                                             break;
                                         }
                                     }
-                                    if (!writeInProgress) {
+                                    if (!writeInProgress && lastWriteStatus == BluetoothGatt.GATT_SUCCESS) {
                                         sent = true;
                                     } else {
-                                        // 回调超时，强制清除
+                                        // 回调超时或写入失败，强制清除
                                         writeInProgress = false;
-                                        // A missing callback counts as a failed attempt, and the
-                                        // same packet is written again.
+                                        // A missing or failed callback counts as a failed attempt,
+                                        // and the same packet is written again.
                                         retryCount++;
                                         totalRetries++;
                                         Thread.sleep(30);
@@ -471,6 +473,8 @@ public class ZebraBleManager {
                 // 连接成功
                 android.util.Log.i(TAG, "GATT已连接，请求MTU并发现服务...");
                 try {
+                    // Each link starts at the default MTU until its own negotiation succeeds.
+                    currentMtu = 20;
                     // Service discovery starts from onMtuChanged, not here, so only one GATT
                     // request is outstanding at a time.
                     gatt.requestMtu(512);
@@ -507,6 +511,9 @@ public class ZebraBleManager {
                         }
                     }, 1500);
                 } else {
+                    // An attempt that never became ready and ended with an error is a failed
+                    // connect, not a disconnect.
+                    final boolean failed = status != BluetoothGatt.GATT_SUCCESS && !isConnected;
                     cancelConnectionTimeout();
                     isConnected = false;
                     connectedAddress = "";
@@ -515,7 +522,11 @@ public class ZebraBleManager {
                     // raised inside attemptConnect or connect run on the caller's thread instead.
                     mainHandler.post(() -> {
                         if (connectionCallback != null) {
-                            connectionCallback.onDisconnected();
+                            if (failed) {
+                                connectionCallback.onConnectionFailed("连接失败 (status=" + status + ")");
+                            } else {
+                                connectionCallback.onDisconnected();
+                            }
                         }
                     });
                 }
@@ -526,15 +537,15 @@ public class ZebraBleManager {
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
             android.util.Log.d(TAG, "MTU变更: " + mtu + ", status=" + status);
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                // currentMtu is never reset on disconnect, so it carries over to the next
-                // connection until a new negotiation succeeds.
+                // currentMtu is reset to the default when a link comes up, so a failed
+                // negotiation never reuses an earlier link's MTU.
                 currentMtu = mtu;
                 android.util.Log.i(TAG, "MTU已更新为: " + currentMtu);
             }
             // MTU协商完成后发现服务
             try {
-                // Runs whether or not the MTU request succeeded. On failure currentMtu keeps its
-                // previous value.
+                // Runs whether or not the MTU request succeeded. On failure currentMtu keeps the
+                // default.
                 gatt.discoverServices();
             } catch (SecurityException e) {
                 android.util.Log.e(TAG, "发现服务权限被拒绝: " + e.getMessage());
@@ -619,7 +630,8 @@ public class ZebraBleManager {
             } else {
                 android.util.Log.w(TAG, "未找到Zebra专用服务，尝试查找可写特征...");
                 
-                // 遍历所有服务查找可写特征
+                // 遍历所有服务查找可写特征（先清除上一条链接留下的特征）
+                writeCharacteristic = null;
                 for (BluetoothGattService service : gatt.getServices()) {
                     for (BluetoothGattCharacteristic chr : service.getCharacteristics()) {
                         // Takes the first writable characteristic in discovery order, from any
@@ -663,8 +675,9 @@ public class ZebraBleManager {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             // 清除写入标志，允许写入下一包
             synchronized (writeLock) {
-                // Any write callback clears the flag, whatever its status, and writeData counts
-                // that as a sent packet.
+                // Any write callback clears the flag; writeData counts the packet as sent only if
+                // the status is a success, and writes it again otherwise.
+                lastWriteStatus = status;
                 writeInProgress = false;
                 writeLock.notifyAll();
             }

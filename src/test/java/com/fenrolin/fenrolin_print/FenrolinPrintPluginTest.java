@@ -12,6 +12,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrinterWorld.DeviceShadow.class)
@@ -67,12 +75,25 @@ public class FenrolinPrintPluginTest {
         }
         assertTrue(list, list.contains("{\"bluetoothName\":\"ZQ2-MOBILE\",\"bluetoothMac\":\"" + ZEBRA_BLE + "\",\"bluetoothStrength\":\"-58\"}"));
 
-        // the scan's teardown thread may close this link again: the code does not wait for it
         assertEquals(true, world.call("start", args("blueAddress", CLASSIC)));
         assertTrue(world.events.toString(), world.events.stream().anyMatch(e -> e.startsWith("connect ") && e.contains("\"connect\":1") && e.contains(CLASSIC) && e.contains("LABEL-58")));
 
         shadowOf(world.adapter).setEnabled(false);
         assertEquals(false, world.call("start", args("blueAddress", "")));
+    }
+
+    @Test
+    public void startConnectsToAPairedTargetAndLeavesTheLinkToAnother() {
+        world.call("start", args("blueAddress", TSC));
+        String connect = lastEvent("connect");
+        assertTrue(String.valueOf(connect), connect != null && connect.contains("\"connect\":1") && connect.contains("\"blueName\":\"LABEL-TSC\""));
+        assertNotNull(Printer.getPortManager());
+
+        world.call("start", args("blueAddress", ZEBRA_SPP));
+        connect = lastEvent("connect");
+        assertTrue(connect, connect.contains("\"connect\":1") && connect.contains("\"blueName\":\"ZD-LABEL\""));
+        assertTrue(ZebraSppManager.getInstance().isConnected());
+        assertNull(Printer.getPortManager());
     }
 
     @Test
@@ -148,6 +169,28 @@ public class FenrolinPrintPluginTest {
         assertTrue(connect, connect.contains("\"connect\":1") && connect.contains(ZEBRA_BLE) && connect.contains("ZQ2-MOBILE"));
         assertFalse(ZebraSppManager.getInstance().isConnected());
         assertTrue(ZebraBleManager.getInstance().isConnected());
+    }
+
+    @Test
+    public void bleLinkNeedsAWritableCharacteristicOfItsOwn() {
+        world.call("connect", args("blueAddress", ZEBRA_BLE));
+        // the printer ends the link
+        shadowOf(world.adapter.getRemoteDevice(ZEBRA_BLE)).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        world.settle();
+
+        // a Zebra name, no SPP, no Zebra service, and one service with nothing to write to
+        String address = "00:11:22:33:44:06";
+        BluetoothDevice reader = world.adapter.getRemoteDevice(address);
+        shadowOf(reader).setName("ZQ-READER");
+        shadowOf(reader).setGattConnectionInterceptor(gatt -> {
+            BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            service.addCharacteristic(new BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ));
+            shadowOf(gatt).addDiscoverableService(service);
+            new Handler(Looper.getMainLooper()).post(() -> shadowOf(gatt).notifyConnection(address));
+        });
+        world.call("connect", args("blueAddress", address));
+        assertEquals("connect {\"connect\":0}", lastEvent("connect"));
+        assertFalse(ZebraBleManager.getInstance().isConnected());
     }
 
     @Test

@@ -8,6 +8,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 /** P11: "printBitmapHM" prints a CPCL image label through HanPrint and com.common.sdk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrinterWorld.DeviceShadow.class)
@@ -33,5 +39,26 @@ public class HanPrintTest {
         assertTrue(label.substring(head.length(), head.length() + 64).chars().anyMatch(c -> c != 0));
         assertEquals("[print_result 1]", world.events.toString());
         world.call("close", null);
+    }
+
+    @Test
+    public void printsToOneAddressGoOneAfterTheOther() throws Exception {
+        PrinterWorld world = new PrinterWorld();
+        HanPrint.initPrinter(world.app);
+        // two labels of 40 x 40 mm (320 x 320 dots) at once
+        List<Boolean> results = new CopyOnWriteArrayList<>();
+        CountDownLatch done = new CountDownLatch(2);
+        for (int i = 0; i < 2; i++) {
+            HanPrint.printBitmap(PrinterWorld.TSC, PNG, 40, 40, 1, "", ok -> {
+                results.add(ok);
+                done.countDown();
+            });
+        }
+        assertTrue(done.await(30, TimeUnit.SECONDS));
+        world.settle();
+        assertEquals(Collections.nCopies(2, true), results);
+        String both = PrinterWorld.text(PrinterWorld.TSC);
+        assertTrue(both.startsWith("! 0 200 200 320 1\r\nGAP-SENSE\r\nCG 40 320 0 0 "));
+        assertEquals(both.substring(0, both.length() / 2), both.substring(both.length() / 2));
     }
 }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +47,24 @@ public class PrinterUtilsTest {
         assertNull(PrinterManager.getInstance().getPort());
         assertFalse(PrinterUtils.getInstance().isOpened());
         assertEquals("", PrinterUtils.getInstance().getVersion());
+    }
+
+    /** A serial port that does not open. */
+    @Implements(value = PrinterManager.class, isInAndroidSdk = false)
+    public static class ClosedPort {
+        @Implementation
+        protected int openPort(String devPort, int baudrate) {
+            return -1;
+        }
+    }
+
+    @Test
+    @Config(shadows = ClosedPort.class)
+    public void initFailsAndStaysClosedWhenThePortDoesNotOpen() {
+        PrinterUtils.getInstance().destroy();
+        assertFalse(PrinterUtils.getInstance().init());
+        assertFalse(PrinterUtils.getInstance().initBleMode());
+        assertFalse(PrinterUtils.getInstance().isOpened());
     }
 
     @Test
