@@ -13,6 +13,9 @@ import com.common.sdk.constant.ImageTypeEnum;
 
 import org.json.JSONObject;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Keeps one Bluetooth connection in static fields so repeated prints to the same address reuse it
  * instead of reconnecting each time.
@@ -25,6 +28,8 @@ public class HanPrint {
      */
     private static BTConnection cachedConnection;
     private static String cachedAddress;
+    /** Prints run one at a time, so two of them never interleave their commands on one link. */
+    private static final ExecutorService PRINT_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /** 断开并清除缓存的连接（打印失败后调用，让下次重新建连） */
     public static void clearCachedConnection() {
@@ -73,86 +78,82 @@ public class HanPrint {
         final String config,
         final PrintResultInteface printResultInteface
     ) {
-        // The print runs on its own thread, so the result callback arrives on that background
-        // thread, not on the caller's.
-        new Thread(new Runnable() {
+        // The print runs on the print thread, after any print queued before it, so the result
+        // callback arrives on that background thread, not on the caller's.
+        PRINT_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                // One print at a time: prints to the cached connection would otherwise
-                // interleave their commands on it.
-                synchronized (HanPrint.class) {
-                    try {
+                try {
 
-                        int pagerType = 0;
+                    int pagerType = 0;
 
-                        // A null or empty config means pagerType 0. Any value other than 1 or 2 also
-                        // takes the gap-sense branch below.
-                        if (config != null && !config.isEmpty()) {
-                            JSONObject configJson = new JSONObject(config);
-                            pagerType = configJson.optInt("pagerType", 0);
+                    // A null or empty config means pagerType 0. Any value other than 1 or 2 also
+                    // takes the gap-sense branch below.
+                    if (config != null && !config.isEmpty()) {
+                        JSONObject configJson = new JSONObject(config);
+                        pagerType = configJson.optInt("pagerType", 0);
+                    }
+
+                    BTConnection btConnection = connectPrinter(blueAddress);
+                    PrinterCPCLHelper mPrinterHelper = new PrinterCPCLHelper(btConnection);
+
+                    // 解码 base64 为 Bitmap
+                    byte[] bitmapBytes = Base64.decode(base64, Base64.DEFAULT);
+                    // decodeByteArray returns null for undecodable data. The getWidth call then
+                    // throws, which reports false through the catch block.
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapBytes, 0, bitmapBytes.length);
+
+                    // 将位图缩放至打印尺寸（8 点/mm）
+                    int expectedWidth = width * 8;
+                    int expectedHeight = height * 8;
+                    if (bitmap.getWidth() != expectedWidth || bitmap.getHeight() != expectedHeight) {
+                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, expectedWidth, expectedHeight, true);
+                        // The bitmap is recycled only when a new object was returned, so the
+                        // bitmap still in use is never freed.
+                        if (scaledBitmap != bitmap) {
+                            bitmap.recycle();
                         }
+                        bitmap = scaledBitmap;
+                    }
 
-                        BTConnection btConnection = connectPrinter(blueAddress);
-                        PrinterCPCLHelper mPrinterHelper = new PrinterCPCLHelper(btConnection);
+                    if (pagerType == 1) {
+                        // CPCL JOURNAL（连续索引纸）
+                        String labelPrint = "! 0 " + "200 200 " + bitmap.getHeight() + " " + numberOfPrint + "\r\n" + "JOURNAL\r\n";
+                        btConnection.writeData(labelPrint.getBytes("UTF-8"));
+                        mPrinterHelper.printBitmapCPCL(bitmap, 0, 0, ImageTypeEnum.THRESHOLD, 0, 0);
+                        mPrinterHelper.print();
 
-                        // 解码 base64 为 Bitmap
-                        byte[] bitmapBytes = Base64.decode(base64, Base64.DEFAULT);
-                        // decodeByteArray returns null for undecodable data. The getWidth call then
-                        // throws, which reports false through the catch block.
-                        Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapBytes, 0, bitmapBytes.length);
+                    } else if (pagerType == 2) {
+                        // CPCL BAR-SENSE（黑标打印）
+                        String labelPrint = "! 0 " + "200 200 " + expectedHeight + " " + numberOfPrint + "\r\n" + "BAR-SENSE\r\n";
+                        btConnection.writeData(labelPrint.getBytes("UTF-8"));
+                        mPrinterHelper.printBitmapCPCL(bitmap, 0, 0, ImageTypeEnum.THRESHOLD, 0, 0);
+                        mPrinterHelper.print();
 
-                        // 将位图缩放至打印尺寸（8 点/mm）
-                        int expectedWidth = width * 8;
-                        int expectedHeight = height * 8;
-                        if (bitmap.getWidth() != expectedWidth || bitmap.getHeight() != expectedHeight) {
-                            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, expectedWidth, expectedHeight, true);
-                            // The bitmap is recycled only when a new object was returned, so the
-                            // bitmap still in use is never freed.
-                            if (scaledBitmap != bitmap) {
-                                bitmap.recycle();
-                            }
-                            bitmap = scaledBitmap;
-                        }
+                    } else {
+                        // CPCL GAP-SENSE（间隙打印，默认）
+                        String labelPrint = "! 0 " + "200 200 " + expectedHeight + " " + numberOfPrint + "\r\n" + "GAP-SENSE\r\n";
+                        btConnection.writeData(labelPrint.getBytes("UTF-8"));
+                        mPrinterHelper.printBitmapCPCL(bitmap, 0, 0, ImageTypeEnum.THRESHOLD, 0, 0);
+                        mPrinterHelper.form();
+                        mPrinterHelper.print();
+                    }
 
-                        if (pagerType == 1) {
-                            // CPCL JOURNAL（连续索引纸）
-                            String labelPrint = "! 0 " + "200 200 " + bitmap.getHeight() + " " + numberOfPrint + "\r\n" + "JOURNAL\r\n";
-                            btConnection.writeData(labelPrint.getBytes("UTF-8"));
-                            mPrinterHelper.printBitmapCPCL(bitmap, 0, 0, ImageTypeEnum.THRESHOLD, 0, 0);
-                            mPrinterHelper.print();
-
-                        } else if (pagerType == 2) {
-                            // CPCL BAR-SENSE（黑标打印）
-                            String labelPrint = "! 0 " + "200 200 " + expectedHeight + " " + numberOfPrint + "\r\n" + "BAR-SENSE\r\n";
-                            btConnection.writeData(labelPrint.getBytes("UTF-8"));
-                            mPrinterHelper.printBitmapCPCL(bitmap, 0, 0, ImageTypeEnum.THRESHOLD, 0, 0);
-                            mPrinterHelper.print();
-
-                        } else {
-                            // CPCL GAP-SENSE（间隙打印，默认）
-                            String labelPrint = "! 0 " + "200 200 " + expectedHeight + " " + numberOfPrint + "\r\n" + "GAP-SENSE\r\n";
-                            btConnection.writeData(labelPrint.getBytes("UTF-8"));
-                            mPrinterHelper.printBitmapCPCL(bitmap, 0, 0, ImageTypeEnum.THRESHOLD, 0, 0);
-                            mPrinterHelper.form();
-                            mPrinterHelper.print();
-                        }
-
-                        if (printResultInteface != null) {
-                            printResultInteface.result(true);
-                        }
-                    } catch (Exception e) {
-                        // Any failure drops the cached connection and address, so a broken link is
-                        // not reused on the next print.
-                        clearCachedConnection();
-                        clearCachedAddress();
-                        System.out.println("打印api 报错：" + e.toString());
-                        if (printResultInteface != null) {
-                            printResultInteface.result(false);
-                        }
+                    if (printResultInteface != null) {
+                        printResultInteface.result(true);
+                    }
+                } catch (Exception e) {
+                    // Any failure drops the cached connection and address, so a broken link is not
+                    // reused on the next print.
+                    clearCachedConnection();
+                    clearCachedAddress();
+                    System.out.println("打印api 报错：" + e.toString());
+                    if (printResultInteface != null) {
+                        printResultInteface.result(false);
                     }
                 }
             }
-        }).start();
+        });
     }
 
     /**
