@@ -458,9 +458,6 @@ public final class DispatchTask implements Runnable {
                     pfd = null;
 
                     int pageCount = pdfRenderer.getPageCount();
-                    // The open descriptor keeps the file's content readable after its path is
-                    // deleted.
-                    tempFile.delete();
                     // The page count is returned as a string, for example "12", not as an int.
                     result.success(String.valueOf(pageCount));
                 } catch (SecurityException se) {
@@ -470,7 +467,9 @@ public final class DispatchTask implements Runnable {
                 } catch (Exception e) {
                     result.error("PDF_RENDERER_ERROR", e.getMessage(), null);
                 } finally {
-                    // A failed open leaves neither the descriptor nor the temp file behind.
+                    // A descriptor that no entry took over is closed. The temp file is deleted in
+                    // every case: an open descriptor keeps the file's content readable after its
+                    // path is deleted.
                     if (pfd != null) {
                         try {
                             pfd.close();
