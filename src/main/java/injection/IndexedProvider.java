@@ -1,27 +1,23 @@
 package injection;
 
+import androidx.core.os.LocaleListCompat;
+
 import app.style.NullChecks;
 
 import callbacks.IndexedCallback;
 
 import clientconfig.ClientConfig;
 
-import coroutines.DispatcherRegistry;
-
-import dispatch.Dispatcher;
-import dispatch.SharedDispatcher;
-
 import inject.ValueProvider;
 
-import locales.LocaleListWrapper;
+import kotlin.collections.SetsKt;
 
-import setutil.SetBuilders;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import statecore.DefaultState;
 
 import support.Suppliers;
-
-import java.util.Locale;
 
 /**
  * The kind picks what get builds. Any kind outside 0 to 5, including the 6 set by the marker
@@ -44,7 +40,7 @@ public final class IndexedProvider implements ValueProvider {
       case 0:
         // A new config is built on every call; AppComponent memoizes this key so that it gets a
         // single instance.
-        return new ClientConfig(0, SetBuilders.setOf("financial_connections_client_api_beta=v1"));
+        return new ClientConfig(0, SetsKt.setOf("financial_connections_client_api_beta=v1"));
 
       case 1:
         return false;
@@ -52,28 +48,24 @@ public final class IndexedProvider implements ValueProvider {
       case 2:
         {
           // An empty locale list yields null; otherwise the first locale is returned.
-          LocaleListWrapper locales = LocaleListWrapper.getDefault();
-          boolean empty = locales.isEmpty();
-          Locale locale = null;
-          if (empty) {
+          LocaleListCompat locales = LocaleListCompat.getDefault();
+          if (locales.isEmpty()) {
             locales = null;
           }
-          return locales != null ? locales.get(0) : locale;
+          return locales != null ? locales.get(0) : null;
         }
 
       case 3:
         {
-          Dispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
           // Kinds 3 and 4 both return this same shared dispatcher instance.
-          SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
           NullChecks.requireValue(dispatcher);
           return dispatcher;
         }
 
       case 4:
         {
-          Dispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-          SharedDispatcher dispatcher = SharedDispatcher.INSTANCE;
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
           NullChecks.requireValue(dispatcher);
           return dispatcher;
         }

@@ -3,11 +3,12 @@ package injection;
 import static org.junit.Assert.*;
 
 import clientconfig.ClientConfig;
-import dispatch.SharedDispatcher;
 
 import java.util.Locale;
 import java.util.Set;
 import java.util.function.Supplier;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +23,8 @@ public class IndexedProviderTest {
         assertNotSame(config, FactoryKeys.CLIENT_CONFIG.get());
         assertEquals(false, FactoryKeys.FALSE_PROVIDER.get());
         assertEquals(Locale.getDefault(), FactoryKeys.LOCALE_PROVIDER.get());
-        assertSame(SharedDispatcher.INSTANCE, FactoryKeys.IO_DISPATCHER.get());
-        assertSame(SharedDispatcher.INSTANCE, FactoryKeys.DEFAULT_DISPATCHER.get());
+        assertSame(Dispatchers.getIO(), FactoryKeys.IO_DISPATCHER.get());
+        assertSame(Dispatchers.getIO(), FactoryKeys.DEFAULT_DISPATCHER.get());
         Supplier<?> handler = (Supplier<?>) FactoryKeys.ANALYTICS_HANDLER.get();
         assertSame(handler.get(), handler.get());
         assertNotSame(handler, FactoryKeys.ANALYTICS_HANDLER.get());
