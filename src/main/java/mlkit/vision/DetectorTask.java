@@ -7,7 +7,6 @@ import errors.DetectionException;
 import image.FrameImage;
 
 import support.DisabledTraceSection;
-import support.TraceConfig;
 import support.TraceSection;
 import support.TraceSetup;
 
@@ -31,9 +30,7 @@ public final class DetectorTask implements Callable {
   public final Object call() throws DetectionException {
     MobileVisionBase base = this.detector;
     FrameImage image = this.frame;
-    HashMap sections = TraceSection.SECTIONS;
     TraceSetup.ensureInitialized();
-    int level = TraceConfig.level;
     TraceSetup.ensureInitialized();
     TraceSection section;
     if (!Boolean.parseBoolean("")) {

@@ -8,7 +8,6 @@ import components.QualifiedKey;
 
 import helpers.Errors;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -30,8 +29,6 @@ public final class ModelPreloadListener implements FailureListener, ComponentCre
   public Object create(ComponentLookup components) {
     Set registrations = components.setOf(QualifiedKey.of(DetectorRegistration.class));
     ModelPreloadListener creator = new ModelPreloadListener();
-    new HashMap();
-    new HashMap();
     Iterator iterator = registrations.iterator();
     // Any DetectorRegistration in the set throws at the first entry; only an empty set yields a
     // creator.

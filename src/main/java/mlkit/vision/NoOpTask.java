@@ -2,8 +2,6 @@ package mlkit.vision;
 
 import java.util.concurrent.Callable;
 
-import logging.TagLogger;
-
 /**
  * Returns null; it is the preload task, so only the model load does any work.
  */
@@ -12,7 +10,6 @@ public final class NoOpTask implements Callable {
 
   @Override
   public final Object call() {
-    TagLogger logger = MobileVisionBase.log;
     return null;
   }
 }

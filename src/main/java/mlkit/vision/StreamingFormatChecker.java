@@ -28,10 +28,8 @@ public final class StreamingFormatChecker {
   public final void checkFrameFormat(FrameImage frame) {
     if (frame.format == -1) {
       long now = SystemClock.elapsedRealtime();
-      LinkedList recent = this.timestamps;
-      Long nowBoxed = now;
-      recent.add(nowBoxed);
-      if (recent.size() > 5) {
+      this.timestamps.add(now);
+      if (this.timestamps.size() > 5) {
         this.timestamps.removeFirst();
       }
 
@@ -45,8 +43,7 @@ public final class StreamingFormatChecker {
           if (lastWarning == -1L || now - lastWarning >= TimeUnit.SECONDS.toMillis(5L)) {
             this.lastWarningTime = now;
             TagLogger logger = log;
-            // Level 5 is Log.WARN, the same level the Log.w call uses.
-            if (Log.isLoggable((String)logger.tag, 5)) {
+            if (Log.isLoggable(logger.tag, Log.WARN)) {
               Log.w("StreamingFormatChecker", logger.withPrefix("ML Kit has detected that you seem to pass camera frames to the detector as a Bitmap object. This is inefficient. Please use YUV_420_888 format for camera2 API or NV21 format for (legacy) camera API and directly pass down the byte array to ML Kit."));
             }
           }
