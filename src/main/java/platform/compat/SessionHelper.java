@@ -10,11 +10,10 @@ import java.util.concurrent.Executor;
 
 public abstract class SessionHelper {
     /**
-     * SessionConfiguration exists from API 28. i is the session type and arrayList holds the
-     * output configurations.
+     * SessionConfiguration exists from API 28.
      */
-    public static android.hardware.camera2.params.SessionConfiguration createSessionConfiguration(int i, ArrayList arrayList, Executor executor, SessionStateCallback callback) {
-        return new android.hardware.camera2.params.SessionConfiguration(i, arrayList, executor, callback);
+    public static android.hardware.camera2.params.SessionConfiguration createSessionConfiguration(int sessionType, ArrayList outputConfigurations, Executor executor, SessionStateCallback callback) {
+        return new android.hardware.camera2.params.SessionConfiguration(sessionType, outputConfigurations, executor, callback);
     }
 
     public static PrecomputedText.Params.Builder createParamsBuilder(android.text.TextPaint textPaint) {

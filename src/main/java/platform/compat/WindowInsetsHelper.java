@@ -1,6 +1,6 @@
 package platform.compat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.WindowInsetsCompat;
 
