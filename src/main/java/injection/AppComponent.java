@@ -121,18 +121,18 @@ public final class AppComponent {
   public final ProviderHandle ioWorkerProvider;
   public final FourSourceFactory injectorFactory;
   public final ProviderHandle configProvider;
-  public final ProviderHandle storageProvider;
+  public final ProviderHandle clientInfoProvider;
   public final IndexedFactory viewModelFactory;
   public final ProviderHandle loggerProvider;
-  public final InstanceHolder analyticsProvider;
+  public final InstanceHolder toolbarStateProvider;
   public final SingleDependencyFactory mapperFactory;
-  public final InstanceHolder eventBusProvider;
+  public final InstanceHolder interactorProvider;
   public final ProviderHandle clientProvider;
   public final ProviderHandle authProvider;
   public final ProviderHandle paymentProvider;
-  public final ProviderHandle clockProvider;
+  public final ProviderHandle localeProvider;
   public final ProviderHandle pollerProvider;
-  public final ProviderHandle applicationResourcesProvider;
+  public final ProviderHandle packageNameProvider;
   public final TripleSourceFactory workerFactory;
   public final ProviderHandle platformProvider;
   public final ProviderHandle coordinatorProvider;
@@ -145,7 +145,7 @@ public final class AppComponent {
   public final ServiceProvider consentProvider;
   public final ProviderHandle pendingProvider;
   public final QuadSourceFactory reporterProvider;
-  public final ProviderHandle ioDispatcherProvider;
+  public final ProviderHandle flowDefaultsProvider;
   public final ProviderHandle featureFlagProvider;
   public final TwoSourceFactory validatorProvider;
   public final TripleSourceFactory retryProvider;
@@ -193,7 +193,7 @@ public final class AppComponent {
   public final InstanceHolder cardViewProvider;
   public final InstanceHolder tabProvider;
 
-  public AppComponent(FrameInfo frameInfo, RepositoryModule repository, SavedStateHandle loader, Application context, ToolbarState toolbarState, Interactor interactor) {
+  public AppComponent(FrameInfo frameInfo, RepositoryModule repository, SavedStateHandle savedStateHandle, Application context, ToolbarState toolbarState, Interactor interactor) {
     application = context;
     // FALSE_PROVIDER yields false. enabledFlagProvider is built first because most providers below
     // take it.
@@ -205,7 +205,7 @@ public final class AppComponent {
     contextProvider = Memoizer.memoize(new SingleDependencyFactory(applicationProvider, 8));
     // Providers built from componentProvider receive this component itself.
     componentProvider = InstanceHolder.of(this);
-    savedStateHandleProvider = InstanceHolder.of(loader);
+    savedStateHandleProvider = InstanceHolder.of(savedStateHandle);
     stateProvider = Memoizer.memoize(DefaultStateFactory.INSTANCE);
     ProviderHandle ioDispatcherSource = Memoizer.memoize(FactoryKeys.IO_DISPATCHER);
     // IO_DISPATCHER and DEFAULT_DISPATCHER return the same shared dispatcher, so choosing between
@@ -218,95 +218,94 @@ public final class AppComponent {
     // inputs are shared.
     injectorFactory = new FourSourceFactory(ioWorkerProvider, analyticsFactory, analyticsHandlerSource, enabledFlagProvider, 7);
     this.configProvider = Memoizer.memoize(FactoryKeys.CLIENT_CONFIG);
-    storageProvider = Memoizer.memoize(new ServiceProvider(this.configProvider, 29));
+    clientInfoProvider = Memoizer.memoize(new ServiceProvider(this.configProvider, 29));
     // viewModelFactory stays bare as a field and is also wrapped as loggerProvider.
     viewModelFactory = new IndexedFactory(savedStateHandleProvider, 20);
     this.loggerProvider = Memoizer.memoize(viewModelFactory);
-    analyticsProvider = InstanceHolder.of(toolbarState);
-    this.mapperFactory = new SingleDependencyFactory(analyticsProvider, 10);
-    this.eventBusProvider = InstanceHolder.of(interactor);
-    clientProvider = Memoizer.memoize(new SingleDependencyFactory(this.eventBusProvider, 7));
-    ProviderHandle eventServiceSource = Memoizer.memoize(new ServiceProvider(this.eventBusProvider, 24));
+    toolbarStateProvider = InstanceHolder.of(toolbarState);
+    this.mapperFactory = new SingleDependencyFactory(toolbarStateProvider, 10);
+    this.interactorProvider = InstanceHolder.of(interactor);
+    clientProvider = Memoizer.memoize(new SingleDependencyFactory(this.interactorProvider, 7));
+    ProviderHandle eventServiceSource = Memoizer.memoize(new ServiceProvider(this.interactorProvider, 24));
     authProvider = Memoizer.memoize(new TwoSourceFactory(clientProvider, eventServiceSource, 13));
     paymentProvider = Memoizer.memoize(new TripleSourceFactory(this.loggerProvider, this.mapperFactory, authProvider, 15));
     // LOCALE_PROVIDER yields the first default locale, or null when the locale list is empty, so
-    // clockProvider can produce null.
-    clockProvider = Memoizer.memoize(FactoryKeys.LOCALE_PROVIDER);
+    // localeProvider can produce null.
+    localeProvider = Memoizer.memoize(FactoryKeys.LOCALE_PROVIDER);
     // repository is the only constructor argument wrapped with ofNullable.
     InstanceHolder repositoryHolder = InstanceHolder.ofNullable(repository);
     // pollerProvider must exist before the worker, validator, callback and many view factories
     // below, all of which take it.
-    this.pollerProvider = Memoizer.memoize(new SixSourceFactory(injectorFactory, storageProvider, paymentProvider, clockProvider, this.enabledFlagProvider, repositoryHolder, 5));
-    applicationResourcesProvider = Memoizer.memoize(new ServiceProvider(applicationProvider, 23));
-    this.workerFactory = new TripleSourceFactory(this.pollerProvider, this.eventBusProvider, applicationResourcesProvider, 5);
+    this.pollerProvider = Memoizer.memoize(new SixSourceFactory(injectorFactory, clientInfoProvider, paymentProvider, localeProvider, this.enabledFlagProvider, repositoryHolder, 5));
+    packageNameProvider = Memoizer.memoize(new ServiceProvider(applicationProvider, 23));
+    this.workerFactory = new TripleSourceFactory(this.pollerProvider, this.interactorProvider, packageNameProvider, 5);
     platformProvider = Memoizer.memoize(new ApplicationBoundFactory(applicationProvider));
     ProviderHandle workerSource = Memoizer.memoize(new IndexedFactory(this.workerFactory, 0));
     ProviderHandle platformWorkerSource = Memoizer.memoize(new FiveSourceFactory(applicationProvider, ioWorkerProvider, this.enabledFlagProvider, platformProvider, workerSource, 9));
-    this.coordinatorProvider = Memoizer.memoize(new FiveSourceFactory(applicationProvider, this.workerFactory, clockProvider, this.eventBusProvider, platformWorkerSource, 4));
+    this.coordinatorProvider = Memoizer.memoize(new FiveSourceFactory(applicationProvider, this.workerFactory, localeProvider, this.interactorProvider, platformWorkerSource, 4));
     navigatorFactory = new TwoSourceFactory(this.enabledFlagProvider, this.coordinatorProvider, 1);
     applicationFactory = new ServiceProvider(applicationProvider, 27);
-    FourSourceFactory injectorBundle = new FourSourceFactory(injectorFactory, paymentProvider, applicationFactory, storageProvider, 8);
+    FourSourceFactory injectorBundle = new FourSourceFactory(injectorFactory, paymentProvider, applicationFactory, clientInfoProvider, 8);
     wrappedInjectorProvider = Memoizer.memoize(new WrappedSourceFactory(injectorBundle, 6));
     IndexedFactory uploadSource = new IndexedFactory(wrappedInjectorProvider, 3);
-    uploadWorkerProvider = new TrioFactory(wrappedInjectorProvider, uploadSource, this.eventBusProvider, 5);
+    uploadWorkerProvider = new TrioFactory(wrappedInjectorProvider, uploadSource, this.interactorProvider, 5);
     tokenProvider = Memoizer.memoize(new TwoSourceFactory(this.configProvider, ioWorkerProvider, 11));
-    listenerProvider = new TripleSourceFactory(injectorFactory, authProvider, storageProvider, 1);
+    listenerProvider = new TripleSourceFactory(injectorFactory, authProvider, clientInfoProvider, 1);
     // This is a second memoized wrapper of viewModelFactory, separate from loggerProvider.
     ProviderHandle viewModelSource = Memoizer.memoize(viewModelFactory);
-    consentProvider = new ServiceProvider(analyticsProvider, 26);
-    pendingProvider = Memoizer.memoize(new NineSourceFactory(tokenProvider, paymentProvider, listenerProvider, viewModelSource, clockProvider, this.enabledFlagProvider, this.mapperFactory, applicationFactory, consentProvider, 2));
+    consentProvider = new ServiceProvider(toolbarStateProvider, 26);
+    pendingProvider = Memoizer.memoize(new NineSourceFactory(tokenProvider, paymentProvider, listenerProvider, viewModelSource, localeProvider, this.enabledFlagProvider, this.mapperFactory, applicationFactory, consentProvider, 2));
     reporterProvider = new QuadSourceFactory(pendingProvider, wrappedInjectorProvider, this.loggerProvider, consentProvider, 2);
-    // ioDispatcherProvider wraps FlowDefaults, not the IO_DISPATCHER key.
-    ioDispatcherProvider = Memoizer.memoize(FlowDefaults.INSTANCE);
-    featureFlagProvider = Memoizer.memoize(new ElevenSourceFactory(componentProvider, savedStateHandleProvider, stateProvider, navigatorFactory, uploadWorkerProvider, reporterProvider, this.coordinatorProvider, this.enabledFlagProvider, ioDispatcherProvider, applicationResourcesProvider, analyticsProvider));
-    validatorProvider = new TwoSourceFactory(this.pollerProvider, this.eventBusProvider, 15);
+    flowDefaultsProvider = Memoizer.memoize(FlowDefaults.INSTANCE);
+    featureFlagProvider = Memoizer.memoize(new ElevenSourceFactory(componentProvider, savedStateHandleProvider, stateProvider, navigatorFactory, uploadWorkerProvider, reporterProvider, this.coordinatorProvider, this.enabledFlagProvider, flowDefaultsProvider, packageNameProvider, toolbarStateProvider));
+    validatorProvider = new TwoSourceFactory(this.pollerProvider, this.interactorProvider, 15);
     retryProvider = new TripleSourceFactory(navigatorFactory, this.coordinatorProvider, this.enabledFlagProvider, 16);
     schedulerProvider = Memoizer.memoize(new IndexedFactory(savedStateHandleProvider, 19));
     this.timerProvider = Memoizer.memoize(new IndexedFactory(savedStateHandleProvider, 17));
-    formatterProvider = new TripleSourceFactory(ioDispatcherProvider, schedulerProvider, this.timerProvider, 12);
-    EightSourceBundle linkerDependencies = new EightSourceBundle(stateProvider, validatorProvider, this.workerFactory, ioDispatcherProvider, this.coordinatorProvider, retryProvider, this.enabledFlagProvider, formatterProvider);
+    formatterProvider = new TripleSourceFactory(flowDefaultsProvider, schedulerProvider, this.timerProvider, 12);
+    EightSourceBundle linkerDependencies = new EightSourceBundle(stateProvider, validatorProvider, this.workerFactory, flowDefaultsProvider, this.coordinatorProvider, retryProvider, this.enabledFlagProvider, formatterProvider);
     // Each screen factory is built once here and held as a fixed instance.
     linkerProvider = InstanceHolder.of(new LinkerFactory(linkerDependencies));
-    sharedFlowProvider = new TripleSourceFactory(this.pollerProvider, this.eventBusProvider, applicationResourcesProvider, 7);
-    ProviderHandle sharedSource = Memoizer.memoize(new TripleSourceFactory(injectorFactory, paymentProvider, storageProvider, 2));
+    sharedFlowProvider = new TripleSourceFactory(this.pollerProvider, this.interactorProvider, packageNameProvider, 7);
+    ProviderHandle sharedSource = Memoizer.memoize(new TripleSourceFactory(injectorFactory, paymentProvider, clientInfoProvider, 2));
     loaderProvider = new IndexedFactory(sharedSource, 5);
     this.interactorFactory = new IndexedFactory(sharedSource, 2);
     sourceProvider = Memoizer.memoize(new IndexedFactory(savedStateHandleProvider, 18));
-    streamProvider = new FiveSourceFactory(sourceProvider, this.coordinatorProvider, stateProvider, this.enabledFlagProvider, ioDispatcherProvider, 5);
+    streamProvider = new FiveSourceFactory(sourceProvider, this.coordinatorProvider, stateProvider, this.enabledFlagProvider, flowDefaultsProvider, 5);
     callbackProvider = new IndexedFactory(this.pollerProvider, 8);
-    ElevenSourceBundle uriDependencies = new ElevenSourceBundle(this.eventBusProvider, sharedFlowProvider, this.workerFactory, loaderProvider, this.interactorFactory, this.coordinatorProvider, streamProvider, ioDispatcherProvider, callbackProvider, this.enabledFlagProvider, stateProvider, 5);
+    ElevenSourceBundle uriDependencies = new ElevenSourceBundle(this.interactorProvider, sharedFlowProvider, this.workerFactory, loaderProvider, this.interactorFactory, this.coordinatorProvider, streamProvider, flowDefaultsProvider, callbackProvider, this.enabledFlagProvider, stateProvider, 5);
     uriProvider = InstanceHolder.of(new UriFactory(uriDependencies));
     permissionProvider =
         Memoizer.memoize(new TwoSourceFactory(savedStateHandleProvider, this.enabledFlagProvider, 29));
     resolverProvider = Memoizer.memoize(new IndexedFactory(savedStateHandleProvider, 21));
-    readerProvider = Memoizer.memoize(new FiveSourceFactory(injectorFactory, paymentProvider, storageProvider, this.enabledFlagProvider, savedStateHandleProvider, 3));
+    readerProvider = Memoizer.memoize(new FiveSourceFactory(injectorFactory, paymentProvider, clientInfoProvider, this.enabledFlagProvider, savedStateHandleProvider, 3));
     fileProvider = Memoizer.memoize(new SavedStateFactory(savedStateHandleProvider, this.enabledFlagProvider, 0));
     pathFactory = new IndexedFactory(fileProvider, 4);
-    this.selectionFactory = new SevenSourceFactory(clockProvider, this.eventBusProvider, permissionProvider, resolverProvider, this.pollerProvider, readerProvider, pathFactory);
+    this.selectionFactory = new SevenSourceFactory(localeProvider, this.interactorProvider, permissionProvider, resolverProvider, this.pollerProvider, readerProvider, pathFactory);
     // readerEvents uses the same factory class and inputs as readerUpdates; only the trailing
     // number differs.
-    TwoSourceFactory readerEvents = new TwoSourceFactory(readerProvider, this.eventBusProvider, 25);
-    TwoSourceFactory readerUpdates = new TwoSourceFactory(readerProvider, this.eventBusProvider, 22);
-    ElevenSourceBundle viewDependencies = new ElevenSourceBundle(stateProvider, this.coordinatorProvider, this.loggerProvider, this.selectionFactory, readerEvents, this.workerFactory, ioDispatcherProvider, retryProvider, this.enabledFlagProvider, readerUpdates, formatterProvider, 4);
+    TwoSourceFactory readerEvents = new TwoSourceFactory(readerProvider, this.interactorProvider, 25);
+    TwoSourceFactory readerUpdates = new TwoSourceFactory(readerProvider, this.interactorProvider, 22);
+    ElevenSourceBundle viewDependencies = new ElevenSourceBundle(stateProvider, this.coordinatorProvider, this.loggerProvider, this.selectionFactory, readerEvents, this.workerFactory, flowDefaultsProvider, retryProvider, this.enabledFlagProvider, readerUpdates, formatterProvider, 4);
     viewProvider = InstanceHolder.of(new ViewFactory(viewDependencies));
-    scannerProvider = new QuadSourceFactory(readerProvider, this.loggerProvider, permissionProvider, this.eventBusProvider, 1);
+    scannerProvider = new QuadSourceFactory(readerProvider, this.loggerProvider, permissionProvider, this.interactorProvider, 1);
     this.scannerFactory = new IndexedFactory(readerProvider, 7);
-    EightSourceBundle scannerDependencies = new EightSourceBundle(stateProvider, scannerProvider, resolverProvider, this.scannerFactory, this.coordinatorProvider, this.workerFactory, ioDispatcherProvider, this.enabledFlagProvider);
+    EightSourceBundle scannerDependencies = new EightSourceBundle(stateProvider, scannerProvider, resolverProvider, this.scannerFactory, this.coordinatorProvider, this.workerFactory, flowDefaultsProvider, this.enabledFlagProvider);
     scannerViewProvider = InstanceHolder.of(new ScannerViewFactory(scannerDependencies));
     FourSourceBundle formDependencies = new FourSourceBundle(this.workerFactory, resolverProvider, this.coordinatorProvider, stateProvider);
     formProvider = InstanceHolder.of(new FormFactory(formDependencies));
     // These are three factories over the same three inputs, told apart only by their trailing
     // numbers.
-    TripleSourceFactory stateEvents = new TripleSourceFactory(stateProvider, this.pollerProvider, this.eventBusProvider, 4);
-    TripleSourceFactory stateChanges = new TripleSourceFactory(stateProvider, this.pollerProvider, this.eventBusProvider, 3);
-    TripleSourceFactory stateUpdates = new TripleSourceFactory(stateProvider, this.pollerProvider, this.eventBusProvider, 9);
-    TripleSourceFactory flagEvents = new TripleSourceFactory(this.pollerProvider, this.enabledFlagProvider, this.eventBusProvider, 6);
+    TripleSourceFactory stateEvents = new TripleSourceFactory(stateProvider, this.pollerProvider, this.interactorProvider, 4);
+    TripleSourceFactory stateChanges = new TripleSourceFactory(stateProvider, this.pollerProvider, this.interactorProvider, 3);
+    TripleSourceFactory stateUpdates = new TripleSourceFactory(stateProvider, this.pollerProvider, this.interactorProvider, 9);
+    TripleSourceFactory flagEvents = new TripleSourceFactory(this.pollerProvider, this.enabledFlagProvider, this.interactorProvider, 6);
     ServiceProvider applicationService = new ServiceProvider(applicationProvider, 19);
-    TwoSourceFactory injectorEvents = new TwoSourceFactory(wrappedInjectorProvider, this.eventBusProvider, 23);
-    TripleSourceFactory resourceEvents = new TripleSourceFactory(this.pollerProvider, this.eventBusProvider, applicationResourcesProvider, 8);
-    PaymentSheetDependencies paymentSheetDependencies = new PaymentSheetDependencies(stateEvents, sharedFlowProvider, stateChanges, stateUpdates, this.coordinatorProvider, applicationResourcesProvider, navigatorFactory, flagEvents, this.workerFactory, applicationService, streamProvider, ioDispatcherProvider, injectorEvents, this.enabledFlagProvider, formatterProvider, fileProvider, resourceEvents, stateProvider);
+    TwoSourceFactory injectorEvents = new TwoSourceFactory(wrappedInjectorProvider, this.interactorProvider, 23);
+    TripleSourceFactory resourceEvents = new TripleSourceFactory(this.pollerProvider, this.interactorProvider, packageNameProvider, 8);
+    PaymentSheetDependencies paymentSheetDependencies = new PaymentSheetDependencies(stateEvents, sharedFlowProvider, stateChanges, stateUpdates, this.coordinatorProvider, packageNameProvider, navigatorFactory, flagEvents, this.workerFactory, applicationService, streamProvider, flowDefaultsProvider, injectorEvents, this.enabledFlagProvider, formatterProvider, fileProvider, resourceEvents, stateProvider);
     paymentSheetProvider = InstanceHolder.of(new PaymentSheetFactory(paymentSheetDependencies));
-    this.checkoutFactory = new TwoSourceFactory(readerProvider, this.eventBusProvider, 18);
+    this.checkoutFactory = new TwoSourceFactory(readerProvider, this.interactorProvider, 18);
     SixSourceBundle checkoutDependencies = new SixSourceBundle(this.checkoutFactory, this.workerFactory, resolverProvider, this.coordinatorProvider, this.enabledFlagProvider, stateProvider);
     checkoutViewProvider = InstanceHolder.of(new CheckoutViewFactory(checkoutDependencies));
     // All nine slots are set before the bundle is handed to ToolbarFactory.
@@ -316,39 +315,39 @@ public final class AppComponent {
     toolbarDependencies.third = scannerProvider;
     toolbarDependencies.fourth = this.coordinatorProvider;
     toolbarDependencies.fifth = this.checkoutFactory;
-    toolbarDependencies.sixth = ioDispatcherProvider;
+    toolbarDependencies.sixth = flowDefaultsProvider;
     toolbarDependencies.seventh = this.workerFactory;
     toolbarDependencies.eighth = this.enabledFlagProvider;
     toolbarDependencies.ninth = pathFactory;
     toolbarProvider = InstanceHolder.of(new ToolbarFactory(toolbarDependencies));
-    TwoSourceFactory dialogSource = new TwoSourceFactory(this.pollerProvider, this.eventBusProvider, 19);
-    FiveSourceBundle dialogDependencies = new FiveSourceBundle(dialogSource, stateProvider, this.coordinatorProvider, ioDispatcherProvider, this.enabledFlagProvider, 18);
+    TwoSourceFactory dialogSource = new TwoSourceFactory(this.pollerProvider, this.interactorProvider, 19);
+    FiveSourceBundle dialogDependencies = new FiveSourceBundle(dialogSource, stateProvider, this.coordinatorProvider, flowDefaultsProvider, this.enabledFlagProvider, 18);
     dialogProvider = InstanceHolder.of(new DialogFactory(dialogDependencies));
-    DrawerDependencies drawerDependencies = new DrawerDependencies(stateProvider, this.workerFactory, sourceProvider, this.coordinatorProvider, ioDispatcherProvider, this.enabledFlagProvider);
+    DrawerDependencies drawerDependencies = new DrawerDependencies(stateProvider, this.workerFactory, sourceProvider, this.coordinatorProvider, flowDefaultsProvider, this.enabledFlagProvider);
     drawerProvider = InstanceHolder.of(new DrawerFactory(drawerDependencies));
     // This has the same shape as drawerDependencies, but passes stateProvider where the drawer
     // passes sourceProvider.
-    DrawerDependencies listDependencies = new DrawerDependencies(stateProvider, this.workerFactory, stateProvider, this.coordinatorProvider, ioDispatcherProvider, this.enabledFlagProvider);
+    DrawerDependencies listDependencies = new DrawerDependencies(stateProvider, this.workerFactory, stateProvider, this.coordinatorProvider, flowDefaultsProvider, this.enabledFlagProvider);
     listProvider = InstanceHolder.of(new ListFactory(listDependencies));
-    FourSourceBundle gridDependencies = new FourSourceBundle(stateProvider, ioDispatcherProvider, schedulerProvider, retryProvider);
+    FourSourceBundle gridDependencies = new FourSourceBundle(stateProvider, flowDefaultsProvider, schedulerProvider, retryProvider);
     gridProvider = InstanceHolder.of(new GridFactory(gridDependencies));
     // frameInfo enters the graph only here, through moduleSource and then linkedModule.
     ModuleSourceFactory moduleSource = new ModuleSourceFactory(frameInfo, 1);
     LinkedSourceFactory linkedModule = new LinkedSourceFactory(moduleSource, this.coordinatorProvider, 5);
-    messageFactory = new FourSourceFactory(applicationProvider, linkedModule, pendingProvider, this.eventBusProvider, 3);
-    this.notificationFactory = new TwoSourceFactory(this.eventBusProvider, pendingProvider, 24);
-    SevenSourceFactory sheetSelection = new SevenSourceFactory(pendingProvider, this.notificationFactory, linkedModule, this.workerFactory, ioDispatcherProvider, applicationResourcesProvider, streamProvider);
-    NineSourceFactory sheetSource = new NineSourceFactory(pendingProvider, this.workerFactory, this.checkoutFactory, linkedModule, this.selectionFactory, this.coordinatorProvider, ioDispatcherProvider, applicationResourcesProvider, this.enabledFlagProvider, 3);
+    messageFactory = new FourSourceFactory(applicationProvider, linkedModule, pendingProvider, this.interactorProvider, 3);
+    this.notificationFactory = new TwoSourceFactory(this.interactorProvider, pendingProvider, 24);
+    SevenSourceFactory sheetSelection = new SevenSourceFactory(pendingProvider, this.notificationFactory, linkedModule, this.workerFactory, flowDefaultsProvider, packageNameProvider, streamProvider);
+    NineSourceFactory sheetSource = new NineSourceFactory(pendingProvider, this.workerFactory, this.checkoutFactory, linkedModule, this.selectionFactory, this.coordinatorProvider, flowDefaultsProvider, packageNameProvider, this.enabledFlagProvider, 3);
     TrioFactory sheetWorker = new TrioFactory(this.mapperFactory, sheetSelection, sheetSource, 4);
-    ElevenSourceBundle sheetDependencies = new ElevenSourceBundle(stateProvider, messageFactory, navigatorFactory, this.coordinatorProvider, this.workerFactory, ioDispatcherProvider, this.enabledFlagProvider, formatterProvider, sheetWorker, consentProvider, streamProvider, 7);
+    ElevenSourceBundle sheetDependencies = new ElevenSourceBundle(stateProvider, messageFactory, navigatorFactory, this.coordinatorProvider, this.workerFactory, flowDefaultsProvider, this.enabledFlagProvider, formatterProvider, sheetWorker, consentProvider, streamProvider, 7);
     sheetProvider = InstanceHolder.of(new SheetFactory(sheetDependencies));
-    TwoSourceFactory tooltipSource = new TwoSourceFactory(this.eventBusProvider, this.pollerProvider, 16);
-    SevenSourceBundle tooltipDependencies = new SevenSourceBundle(stateProvider, this.coordinatorProvider, streamProvider, this.workerFactory, tooltipSource, ioDispatcherProvider, messageFactory, 8);
+    TwoSourceFactory tooltipSource = new TwoSourceFactory(this.interactorProvider, this.pollerProvider, 16);
+    SevenSourceBundle tooltipDependencies = new SevenSourceBundle(stateProvider, this.coordinatorProvider, streamProvider, this.workerFactory, tooltipSource, flowDefaultsProvider, messageFactory, 8);
     tooltipProvider = InstanceHolder.of(new TooltipFactory(tooltipDependencies));
     // bannerFactory and badgeFactory are shared by the badge, chip and card view bundles, so they
     // must come before all three.
     this.bannerFactory = new IndexedFactory(pendingProvider, 1);
-    this.bannerProvider = new TwoSourceFactory(this.eventBusProvider, this.pollerProvider, 21);
+    this.bannerProvider = new TwoSourceFactory(this.interactorProvider, this.pollerProvider, 21);
     this.badgeFactory = new IndexedFactory(pendingProvider, 6);
     // All twelve slots are plain field writes made before the bundle goes to BadgeFactory, so
     // their order among themselves has no effect.
@@ -357,7 +356,7 @@ public final class AppComponent {
     badgeDependencies.second = this.workerFactory;
     badgeDependencies.tenth = this.bannerFactory;
     badgeDependencies.eleventh = this.bannerProvider;
-    badgeDependencies.third = ioDispatcherProvider;
+    badgeDependencies.third = flowDefaultsProvider;
     badgeDependencies.fourth = this.coordinatorProvider;
     badgeDependencies.twelfth = this.badgeFactory;
     badgeDependencies.fifth = this.enabledFlagProvider;
@@ -377,12 +376,12 @@ public final class AppComponent {
     chipDependencies.eighth = this.bannerProvider;
     chipDependencies.ninth = this.checkoutFactory;
     chipDependencies.tenth = this.selectionFactory;
-    chipDependencies.eleventh = ioDispatcherProvider;
+    chipDependencies.eleventh = flowDefaultsProvider;
     chipDependencies.twelfth = this.enabledFlagProvider;
     chipProvider = InstanceHolder.of(new ChipFactory(chipDependencies));
-    TwoSourceFactory readerSource = new TwoSourceFactory(readerProvider, this.eventBusProvider, 17);
+    TwoSourceFactory readerSource = new TwoSourceFactory(readerProvider, this.interactorProvider, 17);
     // chipFactory must be set before cardDependencies and cardViewDependencies read it.
-    chipFactory = new TripleSourceFactory(this.eventBusProvider, resolverProvider, readerProvider, 10);
+    chipFactory = new TripleSourceFactory(this.interactorProvider, resolverProvider, readerProvider, 10);
     DependencySlots cardDependencies = new DependencySlots(0);
     cardDependencies.first = stateProvider;
     cardDependencies.second = this.coordinatorProvider;
@@ -392,15 +391,15 @@ public final class AppComponent {
     cardDependencies.twelfth = chipFactory;
     cardDependencies.fifth = this.scannerFactory;
     cardDependencies.sixth = this.workerFactory;
-    cardDependencies.seventh = ioDispatcherProvider;
+    cardDependencies.seventh = flowDefaultsProvider;
     cardDependencies.eighth = this.enabledFlagProvider;
     cardDependencies.ninth = validatorProvider;
     cardDependencies.tenth = formatterProvider;
     cardProvider = InstanceHolder.of(new CardFactory(cardDependencies));
-    TwoSourceFactory cardViewSource = new TwoSourceFactory(this.eventBusProvider, this.pollerProvider, 20);
-    ElevenSourceBundle cardViewDependencies = new ElevenSourceBundle(stateProvider, this.coordinatorProvider, this.workerFactory, this.badgeFactory, this.loggerProvider, this.bannerFactory, chipFactory, this.checkoutFactory, cardViewSource, ioDispatcherProvider, this.enabledFlagProvider, 6);
+    TwoSourceFactory cardViewSource = new TwoSourceFactory(this.interactorProvider, this.pollerProvider, 20);
+    ElevenSourceBundle cardViewDependencies = new ElevenSourceBundle(stateProvider, this.coordinatorProvider, this.workerFactory, this.badgeFactory, this.loggerProvider, this.bannerFactory, chipFactory, this.checkoutFactory, cardViewSource, flowDefaultsProvider, this.enabledFlagProvider, 6);
     cardViewProvider = InstanceHolder.of(new CardViewFactory(cardViewDependencies));
-    SevenSourceGroup tabDependencies = new SevenSourceGroup(stateProvider, this.timerProvider, fileProvider, ioDispatcherProvider, this.coordinatorProvider, callbackProvider, this.enabledFlagProvider);
+    SevenSourceGroup tabDependencies = new SevenSourceGroup(stateProvider, this.timerProvider, fileProvider, flowDefaultsProvider, this.coordinatorProvider, callbackProvider, this.enabledFlagProvider);
     tabProvider = InstanceHolder.of(new TabFactory(tabDependencies));
   }
 }
