@@ -193,15 +193,15 @@ public final class AppComponent {
   public final InstanceHolder cardViewProvider;
   public final InstanceHolder tabProvider;
 
-  public AppComponent(FrameInfo frameInfo, RepositoryModule repository, SavedStateHandle savedStateHandle, Application context, ToolbarState toolbarState, Interactor interactor) {
-    application = context;
+  public AppComponent(FrameInfo frameInfo, RepositoryModule repository, SavedStateHandle savedStateHandle, Application application, ToolbarState toolbarState, Interactor interactor) {
+    this.application = application;
     // FALSE_PROVIDER yields false. enabledFlagProvider is built first because most providers below
     // take it.
     ProviderHandle falseFlagSource = Memoizer.memoize(FactoryKeys.FALSE_PROVIDER);
     this.enabledFlagProvider = Memoizer.memoize(new ServiceProvider(falseFlagSource, 28));
     // The constructor arguments are held as fixed instances so they can be passed wherever
     // providers are expected.
-    applicationProvider = InstanceHolder.of(context);
+    applicationProvider = InstanceHolder.of(application);
     contextProvider = Memoizer.memoize(new SingleDependencyFactory(applicationProvider, 8));
     // Providers built from componentProvider receive this component itself.
     componentProvider = InstanceHolder.of(this);

@@ -30,7 +30,7 @@ public final class IndexedProvider implements ValueProvider {
     this.kind = kind;
   }
 
-  public IndexedProvider(DefaultMarker constant) {
+  public IndexedProvider(DefaultMarker marker) {
     this(6);
   }
 

@@ -48,11 +48,8 @@ public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
     // doing anything.
     if (!this.closed.getAndSet(true)) {
       this.pending.clearResult();
-      ModelTask task = this.detector;
-      Executor taskExecutor = this.executor;
-      Checks.checkState(task.useCount.get() > 0);
-      CompletionSource completion = new CompletionSource();
-      task.queue.enqueue(new IndexedRunnable(task, completion, 2), taskExecutor);
+      Checks.checkState(this.detector.useCount.get() > 0);
+      this.detector.queue.enqueue(new IndexedRunnable(this.detector, new CompletionSource(), 2), this.executor);
     }
 
   }
