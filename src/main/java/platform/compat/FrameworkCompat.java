@@ -7,9 +7,9 @@ public abstract class FrameworkCompat {
     public static void skip() {
     }
 
-    public static android.media.RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(collections.ItemList item) {
+    public static android.media.RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(collections.ItemList preferredFeatures) {
         // Passing false asks for passive route discovery only, with no active scan.
-        return new android.media.RouteDiscoveryPreference.Builder(item, false);
+        return new android.media.RouteDiscoveryPreference.Builder(preferredFeatures, false);
     }
 
     public static java.util.List getProcessExitReasons(android.app.ActivityManager am) {
