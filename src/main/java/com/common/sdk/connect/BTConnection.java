@@ -1,9 +1,5 @@
 package com.common.sdk.connect;
 
-import Jf.k_2;
-
-import Sf.o_2;
-
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
@@ -16,6 +12,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Bluetooth socket transport. Only connectBT works; connectWifi and connectUSB always return -1.
@@ -36,7 +35,7 @@ public final class BTConnection extends BaseConnection implements Serializable {
 
     @Override
     public int connectBT(String mac) {
-        k_2.f(mac, "mac");
+        Intrinsics.checkNotNullParameter(mac, "mac");
         try {
             // An ongoing device scan is cancelled before connecting because discovery and a
             // connection attempt share the adapter.
@@ -48,7 +47,7 @@ public final class BTConnection extends BaseConnection implements Serializable {
 
             // Returns -2 unless the address is exactly 17 characters and passes the ':' check, as
             // in "00:11:22:33:44:55".
-            if (mac.length() == 0 || !o_2.u(mac, ":", false) || mac.length() != 17) {
+            if (mac.length() == 0 || !StringsKt.contains(mac, ":", false) || mac.length() != 17) {
                 return -2;
             }
 
@@ -63,7 +62,7 @@ public final class BTConnection extends BaseConnection implements Serializable {
                 // getRemoteDevice accepts only upper-case hex addresses. A lower-case one would
                 // throw and end as -1.
                 String uc = mac.toUpperCase();
-                k_2.e(uc, "this as java.lang.String).toUpperCase()");
+                Intrinsics.checkNotNullExpressionValue(uc, "this as java.lang.String).toUpperCase()");
                 bd = mBluetoothAdapter.getRemoteDevice(uc);
             }
             socket = bd != null ? bd.createInsecureRfcommSocketToServiceRecord(MY_UUID) : null;
@@ -84,13 +83,13 @@ public final class BTConnection extends BaseConnection implements Serializable {
 
     @Override
     public int connectWifi(String ip) {
-        k_2.f(ip, "ip");
+        Intrinsics.checkNotNullParameter(ip, "ip");
         return -1;
     }
 
     @Override
     public int connectUSB(UsbDevice usbDevice) {
-        k_2.f(usbDevice, "usbDevice");
+        Intrinsics.checkNotNullParameter(usbDevice, "usbDevice");
         return -1;
     }
 
@@ -158,7 +157,7 @@ public final class BTConnection extends BaseConnection implements Serializable {
 
     @Override
     public boolean writeData(byte[] data) {
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
             if (outputStream == null) {
                 return false;

@@ -1,12 +1,5 @@
 package com.common.sdk.connect;
 
-import C3.i_2;
-
-import If.a_2;
-
-import Jf.k_2;
-import Jf.l_2;
-
 import android.hardware.usb.UsbDevice;
 
 import com.common.sdk.PrinterHelper;
@@ -19,7 +12,11 @@ import java.io.Serializable;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import sf.A_2;
+import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * TCP transport. Each operation runs on a fresh thread that the caller joins, so socket I/O never
@@ -36,13 +33,13 @@ public final class WifiConnect extends BaseConnection implements Serializable {
 
     @Override
     public int connectBT(String mac) {
-        k_2.f(mac, "mac");
+        Intrinsics.checkNotNullParameter(mac, "mac");
         return -1;
     }
 
     @Override
     public int connectWifi(String ip) {
-        k_2.f(ip, "ip");
+        Intrinsics.checkNotNullParameter(ip, "ip");
         try {
             if (ip.length() == 0) {
                 return -2;
@@ -52,7 +49,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                 return -3;
             }
 
-            final class ConnectTask extends l_2 implements a_2 {
+            final class ConnectTask extends Lambda<Unit> implements Function0<Unit> {
                 final String ip;
 
                 ConnectTask(String str) {
@@ -60,9 +57,9 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                     ip = str;
                 }
 
-                public final Object invoke() {
+                public final Unit invoke() {
                     connect();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 private void connect() {
@@ -91,7 +88,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
             }
 
             ConnectTask task = new ConnectTask(ip);
-            Thread th = new i_2(task);
+            Thread th = ThreadsKt.thread(false, false, null, null, -1, task);
             th.start();
             th.join();
             // join() makes the worker's writes to isResult and the streams visible here.
@@ -104,22 +101,22 @@ public final class WifiConnect extends BaseConnection implements Serializable {
 
     @Override
     public int connectUSB(UsbDevice usbDevice) {
-        k_2.f(usbDevice, "usbDevice");
+        Intrinsics.checkNotNullParameter(usbDevice, "usbDevice");
         return -1;
     }
 
     @Override
     public boolean disConnect() {
         try {
-            final class DisconnectTask extends l_2 implements a_2 {
+            final class DisconnectTask extends Lambda<Unit> implements Function0<Unit> {
 
                 DisconnectTask() {
                     super(0);
                 }
 
-                public final Object invoke() {
+                public final Unit invoke() {
                     disconnect();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 private void disconnect() {
@@ -147,7 +144,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
             }
 
             DisconnectTask task = new DisconnectTask();
-            Thread th = new i_2(task);
+            Thread th = ThreadsKt.thread(false, false, null, null, -1, task);
             th.start();
             th.join();
             // Returns true whenever the worker thread finishes. Errors inside it are only logged.
@@ -167,15 +164,15 @@ public final class WifiConnect extends BaseConnection implements Serializable {
         if (inputStream != null && socket != null && !socket.isClosed()) {
             try {
 
-                final class ReadTask extends l_2 implements a_2 {
+                final class ReadTask extends Lambda<Unit> implements Function0<Unit> {
 
                     ReadTask() {
                         super(0);
                     }
 
-                    public final Object invoke() {
+                    public final Unit invoke() {
                         read();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     private void read() {
@@ -190,7 +187,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                                     if (available > 0) {
                                         readResult = new byte[available];
                                         Integer len = inputStream != null ? inputStream.read(readResult) : null;
-                                        k_2.c(len);
+                                        Intrinsics.checkNotNull(len);
                                         // read() may deliver fewer bytes than available()
                                         // reported, so the array is trimmed. For example, 8
                                         // available and 5 read gives a 5-byte result.
@@ -214,7 +211,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                 }
 
                 ReadTask task = new ReadTask();
-                Thread th = new i_2(task);
+                Thread th = ThreadsKt.thread(false, false, null, null, -1, task);
                 th.start();
                 th.join();
                 return readResult;
@@ -228,13 +225,13 @@ public final class WifiConnect extends BaseConnection implements Serializable {
 
     @Override
     public boolean writeData(byte[] data) {
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Empty data or a closed socket fails at once without starting a thread.
         if (data.length == 0 || outputStream == null || socket == null || socket.isClosed()) {
             return false;
         }
         try {
-            final class WriteTask extends l_2 implements a_2 {
+            final class WriteTask extends Lambda<Unit> implements Function0<Unit> {
                 final byte[] data;
 
                 WriteTask(byte[] bytes) {
@@ -242,9 +239,9 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                     data = bytes;
                 }
 
-                public final Object invoke() {
+                public final Unit invoke() {
                     write();
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 private void write() {
@@ -266,7 +263,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
             }
 
             WriteTask task = new WriteTask(data);
-            Thread th = new i_2(task);
+            Thread th = ThreadsKt.thread(false, false, null, null, -1, task);
             th.start();
             th.join();
             return writeResult;

@@ -2,8 +2,6 @@ package com.common.sdk.command.cpcl;
 
 import LZO_Compress.LZOCompress;
 
-import Sf.o_2;
-
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -23,10 +21,11 @@ import com.common.sdk.util.Tools;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
-import tf.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * CPCL Printer Utility Class
@@ -389,7 +388,7 @@ public final class PrinterCPCLHelper implements Serializable {
                 return -1;
             }
             str = Tools.byteToHex(b);
-            index = o_2.G(6, str, "CC");
+            index = StringsKt.indexOf(str, "CC", 0, false);
         }
         if (b == null) {
             return -1;
@@ -421,8 +420,7 @@ public final class PrinterCPCLHelper implements Serializable {
             byte[] buffer = readData(maxTimes);
             if (buffer == null || buffer.length == 0)
                 break;
-            Collection<Byte> col = tf.k_2.B(buffer);
-            list.addAll(col);
+            list.addAll(ArraysKt.asList(buffer));
 
             // The first 0xCC in the buffer is taken as the marker, even if it came from earlier
             // stray bytes.
@@ -431,8 +429,7 @@ public final class PrinterCPCLHelper implements Serializable {
                 continue;
 
             b1 = list.get(cc_index + 1);
-            byte[] tmp = m_2.c0(list);
-            int taskId = Tools.byteArray4ToInt(tmp, cc_index + 2);
+            int taskId = Tools.byteArray4ToInt(CollectionsKt.toByteArray(list), cc_index + 2);
 
             int result;
             // Status mapping: 0 gives 0. Bit 0x02 gives 2 and wins over bit 0x01, which gives 1.
@@ -468,8 +465,7 @@ public final class PrinterCPCLHelper implements Serializable {
             byte[] buffer = readData(maxTimes);
             if (buffer == null || buffer.length == 0)
                 break;
-            Collection<Byte> col = tf.k_2.B(buffer);
-            list.addAll(col);
+            list.addAll(ArraysKt.asList(buffer));
 
             int cc_index = list.indexOf((byte) 0xCC);
             if (cc_index == -1 || list.size() - cc_index < 2)
