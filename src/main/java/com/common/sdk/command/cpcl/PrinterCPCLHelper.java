@@ -114,20 +114,20 @@ public final class PrinterCPCLHelper implements Serializable {
      * @param x           X coordinate
      * @param y           Y coordinate
      * @param dotWidth    Label dot Width
-     * @param totalLines  Font number
+     * @param fontType    Font number
      * @param bold        Bold or not
      * @param onlyOneLine Print at double size or not
      * @param str         Print text
      */
-    public boolean autLine(@NonNull String x, @NonNull String y, int dotWidth, int totalLines, boolean bold, boolean onlyOneLine, @NonNull String str) {
-        // totalLines acts as the font. Only 3, 4, 8 and 55 are sent as the font number; every
+    public boolean autLine(@NonNull String x, @NonNull String y, int dotWidth, int fontType, boolean bold, boolean onlyOneLine, @NonNull String str) {
+        // fontType acts as the font. Only 3, 4, 8 and 55 are sent as the font number; every
         // other value prints with font 8 but still picks its own width below.
-        int fontNumber = totalLines;
-        if (totalLines != 3 && totalLines != 4 && totalLines != 8 && totalLines != 55) {
+        int fontNumber = fontType;
+        if (fontType != 3 && fontType != 4 && fontType != 8 && fontType != 55) {
             fontNumber = 8;
         }
         int perLen = 24;
-        switch (totalLines) {
+        switch (fontType) {
             case 0:
                 perLen = "windows-874".equals(mLanguageEncode) ? 48 : 24;
                 break;
@@ -594,17 +594,17 @@ public final class PrinterCPCLHelper implements Serializable {
     /**
      * Print area settings
      *
-     * @param command           OFFSET
+     * @param offset            OFFSET
      * @param horizontal        HORIZONTAL X direction printing range
      * @param vertical          VERTICAL  Y direction printing range
-     * @param printWidth        Height
-     * @param startPrintingLine Quantity
+     * @param height            Height
+     * @param quantity          Quantity
      */
-    public boolean printAreaSize(@NonNull String command, @NonNull String horizontal, @NonNull String vertical, @NonNull String printWidth, @NonNull String startPrintingLine) {
+    public boolean printAreaSize(@NonNull String offset, @NonNull String horizontal, @NonNull String vertical, @NonNull String height, @NonNull String quantity) {
         if (!isConnected())
             return false;
 
-        byte[] data = CommandData.getPrintAreaSizeCommand(command, horizontal, vertical, printWidth, startPrintingLine);
+        byte[] data = CommandData.getPrintAreaSizeCommand(offset, horizontal, vertical, height, quantity);
         return writeData(data);
     }
 
@@ -632,10 +632,10 @@ public final class PrinterCPCLHelper implements Serializable {
      * @param offsetTop   Up offset
      * @param imageType   Print image type
      * @param imageMode   Image mode
-     * @param mSelectMode Threshold
+     * @param threshold   Threshold
      * @return true - send successful
      */
-    public boolean printBitmapCPCL(@NonNull Bitmap bitmap, int offsetLeft, int offsetTop, @NonNull ImageTypeEnum imageType, int imageMode, int mSelectMode) {
+    public boolean printBitmapCPCL(@NonNull Bitmap bitmap, int offsetLeft, int offsetTop, @NonNull ImageTypeEnum imageType, int imageMode, int threshold) {
         if (!isConnected())
             return false;
         int mImageWidth = bitmap.getWidth();
@@ -645,7 +645,7 @@ public final class PrinterCPCLHelper implements Serializable {
         PrinterDataCore printerDataCore = new PrinterDataCore();
         // THRESHOLD gives 0, RASTERMONO gives 1, any other type gives 2.
         printerDataCore.HalftoneMode = (imageType == ImageTypeEnum.THRESHOLD) ? (byte) 0 : ((imageType == ImageTypeEnum.RASTERMONO) ? (byte) 1 : (byte) 2);
-        byte[] dataInfo = printerDataCore.printDataFormat(bitmap, mSelectMode);
+        byte[] dataInfo = printerDataCore.printDataFormat(bitmap, threshold);
         // Output buffer for LZO is twice the raw size, leaving room for output larger than its
         // input.
         byte[] compressedData = new byte[dataInfo.length * 2];
@@ -717,23 +717,23 @@ public final class PrinterCPCLHelper implements Serializable {
         // 0x08 height magnification 2.
         boolean isBold = (mDescribe & 0x01) == 1;
         boolean isBottom = (mDescribe & 0x02) == 2;
-        boolean isHighT = (mDescribe & 0x04) == 4;
-        boolean isGardient = (mDescribe & 0x08) == 8;
+        boolean isDoubleWidth = (mDescribe & 0x04) == 4;
+        boolean isDoubleHeight = (mDescribe & 0x08) == 8;
         if (isBold) {
             setBold("1");
         }
-        if (isGardient) {
+        if (isDoubleHeight) {
             setMag("1", "2");
         }
-        if (isHighT) {
+        if (isDoubleWidth) {
             setMag("2", "1");
         }
         // With both size bits set, this last call wins and gives 2 x 2.
-        if (isHighT & isGardient) {
+        if (isDoubleWidth & isDoubleHeight) {
             setMag("2", "2");
         }
         text(mCpcl, String.valueOf(digit), "0", xPos, yPos, text);
-        if (isGardient | isHighT) {
+        if (isDoubleHeight | isDoubleWidth) {
             setMag("1", "1");
         }
         if (isBottom) {
@@ -741,9 +741,9 @@ public final class PrinterCPCLHelper implements Serializable {
                 // Bar length is the byte count times the per-byte width (mSize / 2 under
                 // windows-874, else mSize), halved unless width is doubled. Example: "AB" in
                 // gb2312 with mSize 24 and no width magnification gives 2 * 24 / 2 = 24 dots.
-                float newX = isHighT ? Float.parseFloat(xPos) + CommandData.getBytes(text, mLanguageEncode).length * ("windows-874".equals(mLanguageEncode) ? mSize / 2f : mSize) :
+                float newX = isDoubleWidth ? Float.parseFloat(xPos) + CommandData.getBytes(text, mLanguageEncode).length * ("windows-874".equals(mLanguageEncode) ? mSize / 2f : mSize) :
                         Float.parseFloat(xPos) + (CommandData.getBytes(text, mLanguageEncode).length * ("windows-874".equals(mLanguageEncode) ? mSize / 2f : mSize) / 2f);
-                if (isGardient) {
+                if (isDoubleHeight) {
                     // The bar's thickness covers the text height, doubled when height is
                     // magnified.
                     inverseLine(xPos, yPos, newX + "", yPos, mSize * 2 + "");
@@ -751,9 +751,9 @@ public final class PrinterCPCLHelper implements Serializable {
                     inverseLine(xPos, yPos, newX + "", yPos, mSize + "");
                 }
             } else {
-                float newY = isHighT ? Float.parseFloat(yPos) + CommandData.getBytes(text, mLanguageEncode).length * ("windows-874".equals(mLanguageEncode) ? mSize / 2f : mSize) :
+                float newY = isDoubleWidth ? Float.parseFloat(yPos) + CommandData.getBytes(text, mLanguageEncode).length * ("windows-874".equals(mLanguageEncode) ? mSize / 2f : mSize) :
                         Float.parseFloat(yPos) + (CommandData.getBytes(text, mLanguageEncode).length * ("windows-874".equals(mLanguageEncode) ? mSize / 2f : mSize) / 2f);
-                if (isGardient) {
+                if (isDoubleHeight) {
                     // For vertical text the bar runs along y, one text height left of xPos.
                     int x = Integer.parseInt(xPos) - mSize * 2;
                     inverseLine(x + "", yPos, x + "", newY + "", mSize * 2 + "");
@@ -780,10 +780,10 @@ public final class PrinterCPCLHelper implements Serializable {
      * @param content Print text
      * @return true Send successful
      */
-    public boolean printPDF417(@NonNull CPCLBarcodeEnum command, @NonNull String x, @NonNull String y, @NonNull String width, @NonNull String rightMarginPx, @NonNull String wrapLineCount, @NonNull String sameWarningPercentage, @NonNull String content) {
+    public boolean printPDF417(@NonNull CPCLBarcodeEnum command, @NonNull String x, @NonNull String y, @NonNull String xd, @NonNull String yd, @NonNull String columns, @NonNull String securityLevel, @NonNull String content) {
         if (!isConnected())
             return false;
-        byte[] data = CommandData.getPDF417Command(command, x, y, width, rightMarginPx, wrapLineCount, sameWarningPercentage, content);
+        byte[] data = CommandData.getPDF417Command(command, x, y, xd, yd, columns, securityLevel, content);
         return writeData(data);
     }
 
@@ -852,18 +852,18 @@ public final class PrinterCPCLHelper implements Serializable {
         int mSize = digit == 1 ? 24 : digit;
         boolean isBold = (mDescribe & 0x01) == 1;
         boolean isBottom = (mDescribe & 0x02) == 2;
-        boolean isHighT = (mDescribe & 0x04) == 4;
-        boolean isGardient = (mDescribe & 0x08) == 8;
+        boolean isDoubleWidth = (mDescribe & 0x04) == 4;
+        boolean isDoubleHeight = (mDescribe & 0x08) == 8;
         if (isBold) {
             setBold("1");
         }
-        if (isGardient) {
+        if (isDoubleHeight) {
             setMag("1", "2");
         }
-        if (isHighT) {
+        if (isDoubleWidth) {
             setMag("2", "1");
         }
-        if (isHighT & isGardient) {
+        if (isDoubleWidth & isDoubleHeight) {
             setMag("2", "2");
         }
 
@@ -888,18 +888,18 @@ public final class PrinterCPCLHelper implements Serializable {
         if (isCenter) {
             // The width bit is passed as pageMode so doubled-width text is measured at full cell
             // width when centring.
-            autCenter(mCpcl, xPos, yPos, width, Integer.parseInt(modeFront), isHighT, text);
+            autCenter(mCpcl, xPos, yPos, width, Integer.parseInt(modeFront), isDoubleWidth, text);
         } else {
             text(mCpcl, modeFront, "0", xPos, yPos, text);
         }
-        if (isGardient | isHighT) {
+        if (isDoubleHeight | isDoubleWidth) {
             setMag("1", "1");
         }
         if (isBottom) {
             if (mCpcl == CPCLTextEnum.TEXT) {
-                float newX = isHighT ? Float.parseFloat(xPos) + CommandData.getBytes(text, mLanguageEncode).length * mSize :
+                float newX = isDoubleWidth ? Float.parseFloat(xPos) + CommandData.getBytes(text, mLanguageEncode).length * mSize :
                         Float.parseFloat(xPos) + CommandData.getBytes(text, mLanguageEncode).length * mSize / 2f;
-                if (isGardient) {
+                if (isDoubleHeight) {
                     if (isCenter) {
                         // When centred, the bar ends at the absolute coordinate width instead of
                         // the measured text end.
@@ -915,9 +915,9 @@ public final class PrinterCPCLHelper implements Serializable {
                     }
                 }
             } else {
-                float newY = isHighT ? Float.parseFloat(yPos) + CommandData.getBytes(text, mLanguageEncode).length * mSize :
+                float newY = isDoubleWidth ? Float.parseFloat(yPos) + CommandData.getBytes(text, mLanguageEncode).length * mSize :
                         Float.parseFloat(yPos) + CommandData.getBytes(text, mLanguageEncode).length * mSize / 2f;
-                if (isGardient) {
+                if (isDoubleHeight) {
                     if (isCenter) {
                         int x = Integer.parseInt(xPos) - mSize * 2;
                         // For vertical centred text the bar runs from yPos to yPos + width.
@@ -1042,16 +1042,16 @@ public final class PrinterCPCLHelper implements Serializable {
      * Draw text
      *
      * @param textCommand TEXT/VTEXT Print contents of the text
-     * @param print_help  Print font
-     * @param is_rotate   Size
+     * @param font        Print font
+     * @param size        Size
      * @param xpos        XPOS Start position x direction
      * @param ypos        YPOS Start position y direction
      * @param print_data  The print data of the text
      */
-    public boolean text(@NonNull CPCLTextEnum textCommand, @NonNull String print_help, @NonNull String is_rotate, @NonNull String xpos, @NonNull String ypos, @NonNull String print_data) {
+    public boolean text(@NonNull CPCLTextEnum textCommand, @NonNull String font, @NonNull String size, @NonNull String xpos, @NonNull String ypos, @NonNull String print_data) {
         if (!isConnected())
             return false;
-        byte[] command = CommandData.getTextCommand(textCommand, print_help, is_rotate, xpos, ypos, print_data, mLanguageEncode);
+        byte[] command = CommandData.getTextCommand(textCommand, font, size, xpos, ypos, print_data, mLanguageEncode);
         return writeData(command);
     }
 
