@@ -14,9 +14,9 @@ class USBConnect : BaseConnection(), Serializable {
     private var isConnect = false
     private var openDevice: UsbDeviceConnection? = null
     // holds the device-to-host endpoint, used for reading
-    private var outEndpoint: UsbEndpoint? = null
+    private var readEndpoint: UsbEndpoint? = null
     // holds the host-to-device endpoint, used for writing
-    private var inEndpoint: UsbEndpoint? = null
+    private var writeEndpoint: UsbEndpoint? = null
     /**
      * Returns 0 on success, -3 without a PrinterHelper context, and -1 if opening or claiming fails
      * or setup throws. A previous connection is closed first.
@@ -42,17 +42,17 @@ class USBConnect : BaseConnection(), Serializable {
                 val endpoint = usbInterface.getEndpoint(i)
                 if (UsbConstants.USB_CLASS_PRINTER == usbInterface.interfaceClass) {
                     if (UsbConstants.USB_DIR_IN == endpoint.direction) {
-                        outEndpoint = endpoint
+                        readEndpoint = endpoint
                         if (usbInterface.endpointCount == 1) {
-                            inEndpoint = endpoint
+                            writeEndpoint = endpoint
                         }
                     }
                 }
                 if (UsbConstants.USB_CLASS_PRINTER == usbInterface.interfaceClass) {
                     if (UsbConstants.USB_DIR_OUT == endpoint.direction) {
-                        inEndpoint = endpoint
+                        writeEndpoint = endpoint
                         if (usbInterface.endpointCount == 1) {
-                            outEndpoint = endpoint
+                            readEndpoint = endpoint
                         }
                     }
                 }
@@ -108,7 +108,7 @@ class USBConnect : BaseConnection(), Serializable {
             try {
                 Thread.sleep(step)
                 currentTime += step
-                val size: Int = openDevice?.bulkTransfer(outEndpoint, temp, 1024, step.toInt())!!
+                val size: Int = openDevice?.bulkTransfer(readEndpoint, temp, 1024, step.toInt())!!
                 if (size > 0) {
                     respData = ByteArray(size)
                     System.arraycopy(temp, 0, respData, 0, size)
@@ -141,7 +141,7 @@ class USBConnect : BaseConnection(), Serializable {
                 // source.size - needSend is the offset of the first unsent byte.
                 System.arraycopy(source, source.size - needSend, buf, 0, sendLength)
                 // Only -1 aborts. Any other result advances past the whole chunk.
-                if (openDevice?.bulkTransfer(inEndpoint, buf, sendLength, 0) == -1) {
+                if (openDevice?.bulkTransfer(writeEndpoint, buf, sendLength, 0) == -1) {
                     isConnect = false
                     return false
                 }

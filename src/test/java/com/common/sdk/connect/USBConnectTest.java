@@ -57,7 +57,7 @@ public class USBConnectTest {
         USBConnect conn = new USBConnect();
         assertEquals(0, conn.connectUSB(device));
         assertTrue(conn.isConnect());
-        UsbEndpoint out = ReflectionHelpers.getField(conn, "inEndpoint");
+        UsbEndpoint out = ReflectionHelpers.getField(conn, "writeEndpoint");
         assertEquals(UsbConstants.USB_DIR_OUT, out.getDirection());
 
         UsbDeviceConnection usb = ReflectionHelpers.getField(conn, "openDevice");
