@@ -96,8 +96,7 @@ public class Finger {
         int iRet = mgfp.b();
         if (iRet != 0)
         {
-            IntentFilter callbackFilter = null;
-            callbackFilter = new IntentFilter();
+            IntentFilter callbackFilter = new IntentFilter();
             callbackFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
             callbackFilter.addAction("com.android.example.USB_PERMISSION");
 
@@ -198,8 +197,7 @@ public class Finger {
      * @return
      */
     public static byte[] decoderBase64(String strBase64) {
-        byte[] buffer64 = Base64.decode(strBase64, Base64.DEFAULT);
-        return buffer64;
+        return Base64.decode(strBase64, Base64.DEFAULT);
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.jallelin.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.IDWORLD.LAPI;
 
@@ -46,8 +44,6 @@ public class FingerApi {
      */
     public int OpenDevice(Context context, final FingerResult onFingerResult) {
         mLapi = new LAPI();
-
-        new Handler(Looper.getMainLooper());
 
         // OpenDevice always returns 0. The device is opened on this worker thread, and
         // onGetResult runs on it too, not on the main thread: 0 when opened, 1 when not.
