@@ -95,16 +95,16 @@ class USBConnect : BaseConnection(), Serializable {
     }
 
     /**
-     * Polls in steps of timout/10, at least 1 ms so the loop always ends. Each step sleeps, then
+     * Polls in steps of timeout/10, at least 1 ms so the loop always ends. Each step sleeps, then
      * waits up to that long for a read. For example, 1000 gives at most ten 100 ms reads. Returns
      * the first non-empty chunk of up to 1024 bytes, or an empty array.
      */
-    override fun readData(timout: Long): ByteArray? {
+    override fun readData(timeout: Long): ByteArray? {
         var temp = ByteArray(1024)
         var respData = ByteArray(0)
         var currentTime: Long = 0
-        val step = maxOf(timout / 10, 1L)
-        while (currentTime < timout) {
+        val step = maxOf(timeout / 10, 1L)
+        while (currentTime < timeout) {
             try {
                 Thread.sleep(step)
                 currentTime += step
@@ -113,8 +113,8 @@ class USBConnect : BaseConnection(), Serializable {
                     respData = ByteArray(size)
                     System.arraycopy(temp, 0, respData, 0, size)
                     LogUtil.writeLog("USB read:", respData)
-                    // Reaching timout ends the loop after the first successful read.
-                    currentTime = timout
+                    // Reaching timeout ends the loop after the first successful read.
+                    currentTime = timeout
                 }
             } catch (t: java.lang.Exception) {
                 // Any exception here, including a missing connection reaching !!, marks the link

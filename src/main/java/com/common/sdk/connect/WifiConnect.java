@@ -27,7 +27,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
     private Socket socket;
     private InputStream inputStream;
     private OutputStream outputStream;
-    private int isResult = -1;
+    private int connectResult = -1;
     private byte[] readResult = new byte[0];
     private boolean writeResult;
 
@@ -65,7 +65,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                 private void connect() {
                     try {
                         // Reset first so that a failed attempt never reports an earlier success.
-                        isResult = -1;
+                        connectResult = -1;
                         // A previous connection is closed (with its streams) before it is replaced.
                         if (socket != null) {
                             socket.close();
@@ -80,7 +80,7 @@ public final class WifiConnect extends BaseConnection implements Serializable {
                         inputStream = socket != null ? socket.getInputStream() : null;
                         outputStream = socket != null ? socket.getOutputStream() : null;
 
-                        isResult = 0;
+                        connectResult = 0;
                     } catch (Exception e) {
                         Log.e("wifi connect error:" + e.getMessage());
                     }
@@ -91,8 +91,8 @@ public final class WifiConnect extends BaseConnection implements Serializable {
             Thread th = ThreadsKt.thread(false, false, null, null, -1, task);
             th.start();
             th.join();
-            // join() makes the worker's writes to isResult and the streams visible here.
-            return isResult;
+            // join() makes the worker's writes to connectResult and the streams visible here.
+            return connectResult;
         } catch (Exception e) {
             Log.e("wifi connect error:" + e.getMessage());
             return -1;
