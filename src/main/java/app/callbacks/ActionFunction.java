@@ -57,6 +57,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import pc.j1_2;
 
 /**
@@ -64,7 +69,7 @@ import pc.j1_2;
  * that differ per case, so a mismatched pair fails with ClassCastException. Any index above 28
  * runs the default branch.
  */
-public final class ActionFunction implements If.c_2 {
+public final class ActionFunction implements Function1<Object, Object> {
     public final int caseIndex;
     public final Object captured;
 
@@ -73,7 +78,7 @@ public final class ActionFunction implements If.c_2 {
         this.captured = captured;
     }
 
-    @Override // If.c_2
+    @Override // Function1
     public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0: {
@@ -93,7 +98,7 @@ public final class ActionFunction implements If.c_2 {
             case 1: {
                 Cd.j_2 handler = (Cd.j_2) this.captured;
                 Pe.a_2 hostScope = (Pe.a_2) arg;
-                Jf.k_2.f(hostScope, "host");
+                Intrinsics.checkNotNullParameter(hostScope, "host");
                 m.d_2 route = handler.e;
                 // The handler's own route wins when set; the host scope is used only when the
                 // route is null.
@@ -102,7 +107,7 @@ public final class ActionFunction implements If.c_2 {
             case 2: {
                 CustomerSheetActivity activity = (CustomerSheetActivity) this.captured;
                 l1_2 it = (l1_2) arg;
-                Jf.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean result = false;
                 // Every state other than Hidden is accepted at once.
                 if (it == l1_2.Hidden) {
@@ -125,7 +130,7 @@ public final class ActionFunction implements If.c_2 {
                             do {
                                 current = screenStack.getValue();
                                 Iterable screens = (List) current;
-                                updated = new ArrayList<>(tf.n_2.p(screens, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(screens, 10));
                                 for (P0_2 entry : (Iterable<P0_2>) screens) {
                                     // Only L0_2 entries are copied with the changed flag; all
                                     // other entries keep their position unchanged.
@@ -150,7 +155,7 @@ public final class ActionFunction implements If.c_2 {
             case 3: {
                 Ve.a_2 factory = (Ve.a_2) this.captured;
                 Pe.a_2 hostScope = (Pe.a_2) arg;
-                Jf.k_2.f(hostScope, "host");
+                Intrinsics.checkNotNullParameter(hostScope, "host");
                 // Same rule as the host case above: the factory's route is preferred and the host
                 // scope is the fallback.
                 m.d_2 route = ((Bd.a_2) factory.get()).f;
@@ -174,10 +179,10 @@ public final class ActionFunction implements If.c_2 {
                 } else {
                     fields = (ArrayList) callback.z_2;
                 }
-                // An identifier with no registered fields falls back to tf.t_2.p instead of null,
+                // An identifier with no registered fields falls back to the empty list instead of null,
                 // so the loop below never sees null.
                 if (fields == null) {
-                    fields = tf.t_2.p;
+                    fields = CollectionsKt.emptyList();
                 }
                 Iterable iterable = fields;
 
@@ -186,7 +191,7 @@ public final class ActionFunction implements If.c_2 {
                     Ee.P_2 isPlacesAvailable = section.d;
 
                     Ee.k0_2 identifier = (Ee.k0_2) fieldState.a();
-                    if (Jf.k_2.a(identifier, Ee.k0_2.M)) {
+                    if (Intrinsics.areEqual(identifier, Ee.k0_2.M)) {
                         v1_2 rowField = fieldState instanceof v1_2 ? (v1_2) fieldState : null;
                         F1_2 controller = rowField != null ? rowField.c : null;
                         z1_2 textController = controller instanceof z1_2 ? (z1_2) controller : null;
@@ -197,7 +202,7 @@ public final class ActionFunction implements If.c_2 {
                             J1_2 trailingIcon;
                             // When addressType is not a Ce.c_2 the comparison sees null and takes
                             // the else branch.
-                            if (Jf.k_2.a(autocompleteType != null
+                            if (Intrinsics.areEqual(autocompleteType != null
                                     ? Boolean.valueOf(autocompleteType.a(changedFieldIdentifier, isPlacesAvailable))
                                     : null, Boolean.TRUE)) {
                                 Integer label = 2131952009;
@@ -241,7 +246,7 @@ public final class ActionFunction implements If.c_2 {
             case 7: {
                 q0_2 pair = (q0_2) this.captured;
                 String input = (String) arg;
-                Jf.k_2.f(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
 
                 Ee.k0_2 identifier = pair.a;
                 // Valid only at exactly six characters, whatever they are. For example, "12345"
@@ -264,7 +269,7 @@ public final class ActionFunction implements If.c_2 {
             case 9: {
                 i1_2 control = (i1_2) this.captured;
                 Je.a_2 formFieldEntry = (Je.a_2) arg;
-                Jf.k_2.f(formFieldEntry, "formFieldEntry");
+                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
 
                 Ee.k0_2 identifier = control.a;
                 return H0_2.i(new sf.k_2(identifier, formFieldEntry));
@@ -272,7 +277,7 @@ public final class ActionFunction implements If.c_2 {
             case 10: {
                 r1_2 selection = (r1_2) this.captured;
                 Je.a_2 formFieldEntry = (Je.a_2) arg;
-                Jf.k_2.f(formFieldEntry, "formFieldEntry");
+                Intrinsics.checkNotNullParameter(formFieldEntry, "formFieldEntry");
 
                 Ee.k0_2 identifier = selection.a();
                 return H0_2.i(new sf.k_2(identifier, formFieldEntry));
@@ -287,7 +292,7 @@ public final class ActionFunction implements If.c_2 {
             case 12: {
                 P1 configBuilder = (P1) this.captured;
                 J.j_2 config = (J.j_2) arg;
-                Jf.k_2.f(config, "config");
+                Intrinsics.checkNotNullParameter(config, "config");
 
                 J.x_2 graphFactory = configBuilder.a;
                 N.b_2 graph;
@@ -317,7 +322,7 @@ public final class ActionFunction implements If.c_2 {
             case 14: {
                 AddressElementActivity activity = (AddressElementActivity) this.captured;
                 N4.F_2 scope = (N4.F_2) arg;
-                Jf.k_2.f(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 String inputRoute = "InputAddress";
                 Hd.e_2 content = new Hd.e_2(activity, 0);
                 // Registers the start destination. Its route string must match the one used to
@@ -347,7 +352,7 @@ public final class ActionFunction implements If.c_2 {
             case 15: {
                 Hd.G_2 searchViewModel = (Hd.G_2) this.captured;
                 String query = (String) arg;
-                Jf.k_2.f(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
 
                 // Launched in the view model's scope, so the search is cancelled when the view
                 // model is cleared.
@@ -374,7 +379,7 @@ public final class ActionFunction implements If.c_2 {
             case 18: {
                 K.F1_2 cameraSession = (K.F1_2) this.captured;
                 K.c_2 activeCamera = (K.c_2) arg;
-                Jf.k_2.f(activeCamera, "activeCamera");
+                Intrinsics.checkNotNullParameter(activeCamera, "activeCamera");
 
                 B3.p_2 controller = cameraSession.e;
                 G1_2 change = new G1_2(activeCamera);
@@ -384,10 +389,10 @@ public final class ActionFunction implements If.c_2 {
             case 19: {
                 Uri uri = (Uri) this.captured;
                 Lb.v_2 state = (Lb.v_2) arg;
-                Jf.k_2.f(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
 
                 j1_2 session = state.c;
-                Jf.k_2.c(session);
+                Intrinsics.checkNotNull(session);
                 // The deep link is session.e0_2, then the literal "&startPolling=true&", then the
                 // URI fragment.
                 String deepLink = Sb.f_2.n(session.e0_2, "&startPolling=true&", uri.getFragment());
@@ -405,7 +410,7 @@ public final class ActionFunction implements If.c_2 {
             case 22: {
                 p1.k_2 context = (p1.k_2) this.captured;
                 L1.x_2 layout = (L1.x_2) arg;
-                Jf.k_2.f(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
 
                 // Overwrites any value computed from an earlier layout.
                 context.b = L1.h0_2.f(layout);
@@ -415,7 +420,7 @@ public final class ActionFunction implements If.c_2 {
             case 23: {
                 L1.a0_2 proxy = (L1.a0_2) this.captured;
                 L1.Z_2 layout = (L1.Z_2) arg;
-                Jf.k_2.f(layout, "$this$layout");
+                Intrinsics.checkNotNullParameter(layout, "$this$layout");
 
                 // Places proxy at offset 0, 0 with z-index 0.
                 layout.f(proxy, 0, 0, 0.0f);
@@ -425,7 +430,7 @@ public final class ActionFunction implements If.c_2 {
             case 24: {
                 Map conditions = (Map) this.captured;
                 K.r metadata = (K.r) arg;
-                Jf.k_2.f(metadata, "frameMetadata");
+                Intrinsics.checkNotNullParameter(metadata, "frameMetadata");
 
                 // Every key's current value must be one of its accepted values
                 Iterator iterator = conditions.entrySet().iterator();
@@ -438,7 +443,7 @@ public final class ActionFunction implements If.c_2 {
                     // A key absent from the frame is checked as whatever metadata.c returns for
                     // it.
                     Object value = metadata.c(key);
-                    if (!tf.m_2.A((List) condition.getValue(), value)) {
+                    if (!CollectionsKt.contains((List) condition.getValue(), value)) {
                         return false;
                     }
                 }
@@ -464,7 +469,7 @@ public final class ActionFunction implements If.c_2 {
                 // A null bank or a null routing code leaves routingCode null, which gives the
                 // default minimum of 5.
                 if (bankAccount != null && (routingCode = bankAccount.p) != null) {
-                    routingCode = Sf.o_2.X(2, routingCode);
+                    routingCode = StringsKt.take(routingCode, 2);
                 } else {
                     routingCode = null;
                 }
@@ -536,7 +541,7 @@ public final class ActionFunction implements If.c_2 {
             case 26: {
                 Pe.v_2 handler = (Pe.v_2) this.captured;
                 wb.g_2 country = (wb.g_2) arg;
-                Jf.k_2.f(country, "countryCode");
+                Intrinsics.checkNotNullParameter(country, "countryCode");
 
                 // Done before the UI reset below.
                 handler.d(country);
@@ -566,7 +571,7 @@ public final class ActionFunction implements If.c_2 {
                 PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.captured;
                 i.w_2 callback = (i.w_2) arg;
                 int ignored = PaymentAuthWebViewActivity.D;
-                Jf.k_2.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back steps through the web view history first. h() runs only when there is
                 // nothing to go back to.
                 if (activity.j().d.canGoBack()) {
@@ -579,7 +584,7 @@ public final class ActionFunction implements If.c_2 {
             case 28: {
                 Qd.h_2 component = (Qd.h_2) this.captured;
                 Vd.f_2 state = (Vd.f_2) arg;
-                Jf.k_2.f(state, "complete");
+                Intrinsics.checkNotNullParameter(state, "complete");
 
                 boolean isEnabled = ((Vd.D_2) component.p.c.p.getValue()).b;
                 // Only a Vd.e_2 state counts as valid. The second flag is always false.
@@ -592,7 +597,7 @@ public final class ActionFunction implements If.c_2 {
             default: {
                 Qd.j_2 activityManager = (Qd.j_2) this.captured;
                 ce.r activityState = (ce.r) arg;
-                Jf.k_2.f(activityState, "state");
+                Intrinsics.checkNotNullParameter(activityState, "state");
 
                 // Delegates entirely to the state, with the manager's p as input.
                 return activityState.a(activityManager.p);

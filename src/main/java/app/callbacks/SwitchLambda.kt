@@ -86,7 +86,7 @@ class SwitchLambda(
                 // Old items are merged with the rendered item only when the command is an x_2. A
                 // command taken from state leaves the filtered list as it is.
                 val mergedItems = if (renderedCmd is Pd.x_2) {
-                    tf.m_2.a0(visibleOldItems, Ib.c_2(E0_2(renderedCmd.z, 3), 0))
+                    visibleOldItems + Ib.c_2(E0_2(renderedCmd.z, 3), 0)
                 } else {
                     visibleOldItems
                 }
@@ -316,8 +316,8 @@ class SwitchLambda(
                     configuration.z,
                     null,
                     null,
-                    tf.t_2.p,
-                    tf.t_2.p,
+                    emptyList<Any?>(),
+                    emptyList<Any?>(),
                     ad.j_2(true, false),
                     false,
                     null,
@@ -500,7 +500,7 @@ class SwitchLambda(
                 val position = p1 as u1.b_2
                 (linkHandler.value as Y1.P_2?)?.let { handler ->
                     val offset = handler.b.e(position.a)
-                    (tf.m_2.I(controller.b(offset, offset)) as Y1.f_2?)?.let { decision ->
+                    (controller.b(offset, offset).firstOrNull() as Y1.f_2?)?.let { decision ->
                         if (decision.d == "URL") launcher.a(decision.a as String)
                     }
                 }
@@ -514,7 +514,7 @@ class SwitchLambda(
                 val position = p1 as u1.b_2
                 (linkHandler.value as Y1.P_2?)?.let { handler ->
                     val offset = handler.b.e(position.a)
-                    (tf.m_2.I(controller.c(offset, offset, zc.l_2.CLICKABLE.b())) as Y1.f_2?)?.let { decision ->
+                    (controller.c(offset, offset, zc.l_2.CLICKABLE.b()).firstOrNull() as Y1.f_2?)?.let { decision ->
                         launch(decision.a)
                     }
                 }

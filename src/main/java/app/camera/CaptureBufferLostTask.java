@@ -12,6 +12,8 @@ import io.flutter.embedding.engine.FlutterShellArgs;
 import io.flutter.embedding.engine.loader.FlutterLoader;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundExecutor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are typed Object because two unrelated payloads share this task, and kind picks the
  * casts. Kind 0 expects a CallbackWrapper target plus a camera2 session, request and surface.
@@ -44,10 +46,10 @@ public final class CaptureBufferLostTask implements Runnable {
                 CaptureRequest captureRequest = (CaptureRequest) request;
                 Surface captureSurface = (Surface) surface;
                 CameraCaptureSession.CaptureCallback cb = ((CallbackWrapper) target).callback;
-                Jf.k_2.f(cb, "callback");
-                Jf.k_2.f(captureSession, "session");
-                Jf.k_2.f(captureRequest, "request");
-                Jf.k_2.f(captureSurface, "surface");
+                Intrinsics.checkNotNullParameter(cb, "callback");
+                Intrinsics.checkNotNullParameter(captureSession, "session");
+                Intrinsics.checkNotNullParameter(captureRequest, "request");
+                Intrinsics.checkNotNullParameter(captureSurface, "surface");
                 cb.onCaptureBufferLost(captureSession, captureRequest, captureSurface, frameNumber);
                 break;
             default:

@@ -14,6 +14,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fans each capture event out to every registered listener, each on the executor it registered
  * with. Each loop reads the snapshot field once, so a register or unregister during dispatch only
@@ -25,13 +28,13 @@ public final class CaptureListenerGroup implements CaptureListener {
     public final LinkedHashMap listeners;
 
     public CaptureListenerGroup() {
-        this.snapshot = tf.u_2.p;
+        this.snapshot = MapsKt.emptyMap();
         this.listeners = new LinkedHashMap();
     }
 
     @Override
     public final void onCaptureSequenceStarted(RequestMetadata requestMetadata) {
-        Jf.k_2.f(requestMetadata, "requestMetadata");
+        Intrinsics.checkNotNullParameter(requestMetadata, "requestMetadata");
         // Dispatch iterates the snapshot without locking, and the listeners map itself is only
         // touched inside synchronized blocks.
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
@@ -41,7 +44,7 @@ public final class CaptureListenerGroup implements CaptureListener {
 
     @Override
     public final void onCaptureRequestQueued(RequestInfo request) {
-        Jf.k_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             ((Executor) entry.getValue()).execute(new RequestDispatchTask((CaptureListener) entry.getKey(), request, 16));
         }
@@ -72,20 +75,20 @@ public final class CaptureListenerGroup implements CaptureListener {
      * with its executor.
      */
     public final void register(CaptureListener listener, CaptureExecutor executor) {
-        Jf.k_2.f(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         if (snapshot.containsKey(listener)) {
             throw new IllegalStateException((listener + " was already registered!").toString());
         }
         synchronized (listeners) {
             listeners.put(listener, executor);
             // The snapshot is rebuilt while the lock is still held, so it reflects this put.
-            snapshot = tf.z.p(listeners);
+            snapshot = MapsKt.toMap(listeners);
         }
     }
 
     @Override
     public final void onCaptureShutter(RequestMetadata requestMetadata, long frameNumber, long result) {
-        Jf.k_2.f(requestMetadata, "requestMetadata");
+        Intrinsics.checkNotNullParameter(requestMetadata, "requestMetadata");
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             final CaptureListener listener = (CaptureListener) entry.getKey();
             ((Executor) entry.getValue()).execute(new Runnable() {
@@ -102,16 +105,16 @@ public final class CaptureListenerGroup implements CaptureListener {
      * the snapshot.
      */
     public final void unregister(CaptureListener listener) {
-        Jf.k_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         synchronized (listeners) {
             listeners.remove(listener);
-            snapshot = tf.z.p(listeners);
+            snapshot = MapsKt.toMap(listeners);
         }
     }
 
     @Override
     public final void onCaptureProgressed(RequestMetadata requestMetadata, long frameNumber, PartialResult partialResult) {
-        Jf.k_2.f(requestMetadata, "requestMetadata");
+        Intrinsics.checkNotNullParameter(requestMetadata, "requestMetadata");
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             ((Executor) entry.getValue()).execute(new PartialResultDispatchTask((CaptureListener) entry.getKey(), requestMetadata, frameNumber, partialResult, 1));
         }
@@ -126,7 +129,7 @@ public final class CaptureListenerGroup implements CaptureListener {
 
     @Override
     public final void onCaptureStarted(RequestMetadata requestMetadata) {
-        Jf.k_2.f(requestMetadata, "requestMetadata");
+        Intrinsics.checkNotNullParameter(requestMetadata, "requestMetadata");
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             ((Executor) entry.getValue()).execute(new ListenerDispatchTask((CaptureListener) entry.getKey(), requestMetadata, 0));
         }
@@ -134,7 +137,7 @@ public final class CaptureListenerGroup implements CaptureListener {
 
     @Override
     public final void onCaptureSequenceCompleted(RequestMetadata requestMetadata, long frameNumber) {
-        Jf.k_2.f(requestMetadata, "requestMetadata");
+        Intrinsics.checkNotNullParameter(requestMetadata, "requestMetadata");
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             ((Executor) entry.getValue()).execute(new SequenceCompletionTask((CaptureListener) entry.getKey(), requestMetadata, frameNumber, 1));
         }
@@ -142,7 +145,7 @@ public final class CaptureListenerGroup implements CaptureListener {
 
     @Override
     public final void onCaptureCompletedWithResult(RequestMetadata requestMetadata, long timestamp, TotalResult totalResult) {
-        Jf.k_2.f(requestMetadata, "requestMetadata");
+        Intrinsics.checkNotNullParameter(requestMetadata, "requestMetadata");
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             ((Executor) entry.getValue()).execute(new ResultDispatchTask((CaptureListener) entry.getKey(), requestMetadata, timestamp, totalResult, 1));
         }
@@ -150,7 +153,7 @@ public final class CaptureListenerGroup implements CaptureListener {
 
     @Override
     public final void onCaptureAborted(RequestMetadata requestMetadata) {
-        Jf.k_2.f(requestMetadata, "requestMetadata");
+        Intrinsics.checkNotNullParameter(requestMetadata, "requestMetadata");
         for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
             ((Executor) entry.getValue()).execute(new ListenerDispatchTask((CaptureListener) entry.getKey(), requestMetadata, 1));
         }

@@ -2,11 +2,14 @@ package app.camera;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that asks the owner's session handle to configure the given outputs with a mode
  * and size.
  */
-public final class ConfigureSessionCoroutine extends zf.i_2 implements If.e_2 {
+public final class ConfigureSessionCoroutine extends zf.i_2 implements Function2<Object, Object, Object> {
     public final CameraController owner;
     public final ArrayList outputs;
     public final int sessionMode;
@@ -40,7 +43,7 @@ public final class ConfigureSessionCoroutine extends zf.i_2 implements If.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
-        p5.a_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         SessionHandle s = CameraController.sessionOf(owner);
         int sessionWidth = this.sessionWidth;
         int sessionHeight = this.sessionHeight;

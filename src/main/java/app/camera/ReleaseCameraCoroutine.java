@@ -1,9 +1,12 @@
 package app.camera;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that closes the owner's current session, if there is one.
  */
-public final class ReleaseCameraCoroutine extends zf.i_2 implements If.e_2 {
+public final class ReleaseCameraCoroutine extends zf.i_2 implements Function2<Object, Object, Object> {
     public final CameraController owner;
 
     public ReleaseCameraCoroutine(CameraController owner, xf.c_2 completion) {
@@ -28,7 +31,7 @@ public final class ReleaseCameraCoroutine extends zf.i_2 implements If.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
-        p5.a_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         // The session is read once, so a later change to owner.session is not seen here.
         SessionHandle sessionHandle = owner.session;
         if (sessionHandle != null) {

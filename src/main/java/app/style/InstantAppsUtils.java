@@ -12,6 +12,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class InstantAppsUtils {
     public static Context cachedContext;
     public static Boolean cachedInstantApp;
@@ -107,18 +111,18 @@ public abstract class InstantAppsUtils {
     }
 
     public static boolean isPlacesEnabled(Ce.c_2 config, String str, Ee.P_2 isPlacesAvailable) {
-        Jf.k_2.f(isPlacesAvailable, "isPlacesAvailable");
+        Intrinsics.checkNotNullParameter(isPlacesAvailable, "isPlacesAvailable");
         Set setH = config.h();
         boolean zCheck;
         if (setH != null) {
             // Both sides are lowercased with the same locale, so the check ignores case. A null
             // set means false.
-            ArrayList<String> list = new ArrayList<>(tf.n_2.p(setH, 10));
+            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setH, 10));
             for (String value : (Iterable<String>) setH) {
                 list.add(value.toLowerCase(f2.c_2.a.q().b().a));
             }
             String lowerStr = str != null ? str.toLowerCase(f2.c_2.a.q().b().a) : null;
-            zCheck = tf.m_2.A(list, lowerStr);
+            zCheck = CollectionsKt.contains(list, lowerStr);
         } else {
             zCheck = false;
         }
@@ -133,7 +137,7 @@ public abstract class InstantAppsUtils {
         boolean zCheckPlacesConfiguration = false;
         if (placesPresent) {
             String key = config.c();
-            zCheckPlacesConfiguration = key != null && !Sf.o_2.E(key);
+            zCheckPlacesConfiguration = key != null && !StringsKt.isBlank(key);
         }
         return zCheck && zCheckPlacesConfiguration;
     }

@@ -1,12 +1,15 @@
 package app.style;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StyleConverter {
     /**
      * Rebuilds the static style slots Be.j_2.a to e from the Be.k_2 defaults and the values in
      * themeConfig. Each slot is replaced outright, never merged with its old value.
      */
     public static final void applyToStyles(Gd.l0_2 themeConfig) {
-        Jf.k_2.f(themeConfig, "<this>");
+        Intrinsics.checkNotNullParameter(themeConfig, "<this>");
         Be.h_2 previous = Be.j_2.a;
         Be.h_2 styleSpacing = Be.k_2.a;
         Gd.w0_2 themeSpacing = themeConfig.p;
@@ -142,8 +145,8 @@ public abstract class StyleConverter {
     }
 
     // Hands the map's entries to the consumer in chunks of at most 999 entries.
-    public static final void chunkMap(E0.f_2 map, If.c_2 consumer) {
-        Jf.k_2.f(map, "map");
+    public static final void chunkMap(E0.f_2 map, Function1<Object, Object> consumer) {
+        Intrinsics.checkNotNullParameter(map, "map");
         E0.V_2 chunk = new E0.f_2(999);
         int size = map.A;
         int i = 0;
