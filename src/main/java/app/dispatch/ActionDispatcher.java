@@ -120,35 +120,35 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    CheckoutViewModel viewModel2 = (CheckoutViewModel) this.z_2;
+                    CheckoutViewModel viewModel = (CheckoutViewModel) this.z_2;
                     // The saved flag is cleared even when there is no link account to navigate
                     // with.
-                    viewModel2.savedState.set("use_link_configuration_customer_info", Boolean.FALSE);
-                    LinkAccount account = viewModel2.linkAccount;
+                    viewModel.savedState.set("use_link_configuration_customer_info", Boolean.FALSE);
+                    LinkAccount account = viewModel.linkAccount;
                     if (account != null) {
                         LinkController.navigate(account, "signUp", OptionsFactory.create(new Options(false, true, account)), 4);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    CheckoutViewModel viewModel3 = (CheckoutViewModel) this.z_2;
-                    Callback callback = viewModel3.resultCallback;
+                    CheckoutViewModel viewModel = (CheckoutViewModel) this.z_2;
+                    Callback callback = viewModel.resultCallback;
                     if (callback != null) {
-                        callback.invoke(new Event(StyleUtils.from(viewModel3.style)));
+                        callback.invoke(new Event(StyleUtils.from(viewModel.style)));
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    CheckoutViewModel viewModel5 = (CheckoutViewModel) this.z_2;
-                    Callback callback2 = viewModel5.loadingCallback;
+                    CheckoutViewModel viewModel = (CheckoutViewModel) this.z_2;
+                    Callback callback = viewModel.loadingCallback;
                     // Without a loading callback, no navigation happens either. Navigation to
                     // "loading" comes before the callback receives the configuration.
-                    if (callback2 != null) {
-                        LinkAccount account = viewModel5.linkAccount;
+                    if (callback != null) {
+                        LinkAccount account = viewModel.linkAccount;
                         if (account != null) {
                             LinkController.navigate(account, "loading", OptionsFactory.create(new Options(false, true, account)), 4);
                         }
-                        callback2.invoke(viewModel5.configuration);
+                        callback.invoke(viewModel.configuration);
                     }
                     return Unit.INSTANCE;
                 }
@@ -159,30 +159,26 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     ((WalletViewModel) this.z_2).close();
                     return Unit.INSTANCE;
                 case 9: {
-                    WalletViewModel viewModel6 = (WalletViewModel) this.z_2;
-                    SheetPosition position = SheetPosition.SheetTopWallet;
-                    viewModel6.navigateTo(Route.HOME, position);
+                    WalletViewModel viewModel = (WalletViewModel) this.z_2;
+                    viewModel.navigateTo(Route.HOME, SheetPosition.SheetTopWallet);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    WalletViewModel viewModel7 = (WalletViewModel) this.z_2;
-                    SheetPosition pos = SheetPosition.SheetTopWallet;
-                    Confirm route = new Confirm(false);
-                    viewModel7.navigateTo(route, pos);
+                    WalletViewModel viewModel = (WalletViewModel) this.z_2;
+                    viewModel.navigateTo(new Confirm(false), SheetPosition.SheetTopWallet);
                     return Unit.INSTANCE;
                 }
                 case 11:
                     ((SheetController) this.z_2).hide();
                     return Unit.INSTANCE;
                 case 12: {
-                    HomeViewModel viewModel8 = (HomeViewModel) this.z_2;
-                    Wf.C_2.A(ViewModelKt.getViewModelScope(viewModel8), null, null, new Refresh(viewModel8, null), 3);
+                    HomeViewModel viewModel = (HomeViewModel) this.z_2;
+                    Wf.C_2.A(ViewModelKt.getViewModelScope(viewModel), null, null, new Refresh(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     Navigator nav = (Navigator) this.z_2;
-                    Destination dest = Destination.NEXT;
-                    Navigator.navigate(nav, dest, 6);
+                    Navigator.navigate(nav, Destination.NEXT, 6);
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -205,26 +201,26 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     return null;
                 }
                 case 15: {
-                    DetailsController controller2 = (DetailsController) this.z_2;
+                    DetailsController controller = (DetailsController) this.z_2;
 
-                    Zf.p0_2 connection2 = controller2.stateFlow;
+                    Zf.p0_2 stateFlow = controller.stateFlow;
 
                     Object oldValue;
-                    DetailsState state2;
+                    DetailsState state;
                     // The loop rereads the current value and rebuilds the copy until i accepts the
                     // pair. This way the toggle is based on the value actually replaced, not a
                     // stale read.
                     do {
-                        oldValue = connection2.getValue();
-                        state2 = DetailsState.copy((DetailsState) oldValue, null, !((DetailsState) oldValue).expanded, false, null, 223);
+                        oldValue = stateFlow.getValue();
+                        state = DetailsState.copy((DetailsState) oldValue, null, !((DetailsState) oldValue).expanded, false, null, 223);
 
                     }
-                    while (!connection2.i(oldValue, state2));
+                    while (!stateFlow.i(oldValue, state));
 
                     // Track the first expansion only once.
-                    if (((DetailsState) connection2.getValue()).expanded && !controller2.expandTracked) {
-                        controller2.expandTracked = true;
-                        controller2.analytics.track(AnalyticsEvent.DETAILS_EXPANDED, null);
+                    if (((DetailsState) stateFlow.getValue()).expanded && !controller.expandTracked) {
+                        controller.expandTracked = true;
+                        controller.analytics.track(AnalyticsEvent.DETAILS_EXPANDED, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -265,15 +261,15 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     Reporter.send(((AccountPickerViewModel) this.z_2).reporter, Key.of(Kind2.DEFAULT, AccountPickerViewModel.TAG), null, 6);
                     return Unit.INSTANCE;
                 case 19: {
-                    AccountPickerViewModel viewModel9 = (AccountPickerViewModel) this.z_2;
-                    Zf.p0_2 flow3 = viewModel9.stateFlow;
+                    AccountPickerViewModel viewModel = (AccountPickerViewModel) this.z_2;
+                    Zf.p0_2 stateFlow = viewModel.stateFlow;
                     Object modelValue;
-                    AccountPickerState state4;
+                    AccountPickerState state;
                     // The same reread-and-retry loop as the other state updates. The new state is
                     // in place before ActionJob is handed to Tasks.execute.
                     do {
-                        modelValue = flow3.getValue();
-                        state4 = AccountPickerState.copy(
+                        modelValue = stateFlow.getValue();
+                        state = AccountPickerState.copy(
                                 (AccountPickerState) modelValue,
                                 null,
                                 null,
@@ -284,9 +280,9 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                         );
 
                     }
-                    while (!flow3.i(modelValue, state4));
+                    while (!stateFlow.i(modelValue, state));
 
-                    Tasks.execute(viewModel9, new ActionJob(viewModel9, null), new LambdaDispatch(29));
+                    Tasks.execute(viewModel, new ActionJob(viewModel, null), new LambdaDispatch(29));
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -397,12 +393,12 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    SelectionViewModel controller5 = (SelectionViewModel) this.z_2;
+                    SelectionViewModel viewModel = (SelectionViewModel) this.z_2;
                     Wf.C_2.A(
-                            ViewModelKt.getViewModelScope(controller5),
+                            ViewModelKt.getViewModelScope(viewModel),
                             null,
                             null,
-                            new SelectionJob(controller5, null),
+                            new SelectionJob(viewModel, null),
                             3);
                     return Unit.INSTANCE;
                 }
@@ -410,18 +406,18 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     ((SelectionViewModel) this.z_2).closeAction.run();
                     return Unit.INSTANCE;
                 case 23: {
-                    PaymentMethodViewModel viewModel4 = (PaymentMethodViewModel) this.z_2;
-                    PaymentParams params = ((PaymentMethodState) viewModel4.stateFlow.getValue()).createParams;
+                    PaymentMethodViewModel viewModel = (PaymentMethodViewModel) this.z_2;
+                    PaymentParams params = ((PaymentMethodState) viewModel.stateFlow.getValue()).createParams;
                     // Missing create params are only logged. PayJob starts only with non-null
                     // params.
                     if (params == null) {
-                        viewModel4.logger.error(
+                        viewModel.logger.error(
                                 "PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams",
                                 null
                         );
                     } else {
-                        Wf.C_2.A(ViewModelKt.getViewModelScope(viewModel4),
-                                null, null, new PayJob(viewModel4, params, null), 3
+                        Wf.C_2.A(ViewModelKt.getViewModelScope(viewModel),
+                                null, null, new PayJob(viewModel, params, null), 3
                         );
                     }
                     return Unit.INSTANCE;
@@ -435,9 +431,9 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     Reporter.send(((ReviewViewModel) this.z_2).reporter, Key.of(Kind2.DEFAULT, ReviewViewModel.TAG), null, 6);
                     return Unit.INSTANCE;
                 case 26: {
-                    RetryViewModel viewModelInternal = (RetryViewModel) this.z_2;
+                    RetryViewModel viewModel = (RetryViewModel) this.z_2;
 
-                    Zf.p0_2 flow = viewModelInternal.stateFlow;
+                    Zf.p0_2 flow = viewModel.stateFlow;
 
                     // Exits only when i accepts the copy of the value just read. RetryJob is
                     // started after this, so it sees the updated state.
@@ -451,10 +447,10 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     }
 
                     Wf.C_2.A(
-                            ViewModelKt.getViewModelScope(viewModelInternal),
+                            ViewModelKt.getViewModelScope(viewModel),
                             null,
                             null,
-                            new RetryJob(viewModelInternal, null),
+                            new RetryJob(viewModel, null),
                             3
                     );
                     return Unit.INSTANCE;
