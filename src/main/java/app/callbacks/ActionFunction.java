@@ -54,7 +54,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.collections.CollectionsKt;
@@ -111,7 +110,6 @@ public final class ActionFunction implements Function1<Object, Object> {
                 boolean result = false;
                 // Every state other than Hidden is accepted at once.
                 if (it == l1_2.Hidden) {
-                    int ignored = CustomerSheetActivity.C;
                     J0_2 viewModel = activity.i();
                     P0_2 screen = (P0_2) viewModel.N.z.invoke();
                     // These three screen types accept hiding. An L0_2 accepts only when it is not
@@ -159,9 +157,7 @@ public final class ActionFunction implements Function1<Object, Object> {
                 // Same rule as the host case above: the factory's route is preferred and the host
                 // scope is the fallback.
                 m.d_2 route = ((Bd.a_2) factory.get()).f;
-                Object tag = route != null ? new fb.F_2(route) : new fb.F_2(hostScope);
-
-                return tag;
+                return route != null ? new fb.F_2(route) : new fb.F_2(hostScope);
             }
             case 4: {
                 Ee.h_2 section = (Ee.h_2) this.captured;
@@ -184,7 +180,6 @@ public final class ActionFunction implements Function1<Object, Object> {
                 if (fields == null) {
                     fields = CollectionsKt.emptyList();
                 }
-                Iterable iterable = fields;
 
                 for (n1_2 fieldState : (Iterable<n1_2>) fields) {
                     Ee.s_2 addressType = section.c;
@@ -205,9 +200,9 @@ public final class ActionFunction implements Function1<Object, Object> {
                             if (Intrinsics.areEqual(autocompleteType != null
                                     ? Boolean.valueOf(autocompleteType.a(changedFieldIdentifier, isPlacesAvailable))
                                     : null, Boolean.TRUE)) {
-                                Integer label = 2131952009;
+                                Integer label = R.string.callbacks_autocomplete_label;
                                 A6.f_2 onClick = new A6.f_2(addressType, 14);
-                                trailingIcon = new J1_2(2131231315, label, true, onClick);
+                                trailingIcon = new J1_2(R.drawable.callbacks_autocomplete_icon, label, true, onClick);
                             } else {
                                 trailingIcon = null;
                             }
@@ -218,7 +213,7 @@ public final class ActionFunction implements Function1<Object, Object> {
                     fieldState.f(section.b);
                 }
 
-                return iterable;
+                return fields;
             }
             case 5: {
                 Ee.D_2 errorText = (Ee.D_2) this.captured;
@@ -231,7 +226,7 @@ public final class ActionFunction implements Function1<Object, Object> {
                     shouldShowError = false;
                 }
 
-                return shouldShowError ? new Ee.f0_2(2131952113, null) : null;
+                return shouldShowError ? new Ee.f0_2(R.string.callbacks_field_error, null) : null;
             }
             case 6: {
                 Ee.E_2 section = (Ee.E_2) this.captured;
@@ -253,9 +248,7 @@ public final class ActionFunction implements Function1<Object, Object> {
                 // and "1234567" are both invalid.
                 Je.a_2 formFieldEntry = new Je.a_2(input, input.length() == 6);
 
-                Object obj = H0_2.i(new sf.k_2(identifier, formFieldEntry));
-
-                return obj;
+                return H0_2.i(new sf.k_2(identifier, formFieldEntry));
             }
             case 8: {
                 t1.s_2 context = (t1.s_2) this.captured;
@@ -311,10 +304,10 @@ public final class ActionFunction implements Function1<Object, Object> {
                 return graph;
             }
             case 13: {
-                List promise = (List) this.captured;
+                List items = (List) this.captured;
                 Throwable error = (Throwable) arg;
                 // Every item gets b(), whether or not there was an error.
-                for (W.f0_2 item : (List<W.f0_2>) promise) {
+                for (W.f0_2 item : (List<W.f0_2>) items) {
                     item.b();
                 }
                 return sf.A_2.a;
@@ -343,9 +336,9 @@ public final class ActionFunction implements Function1<Object, Object> {
                 N4.f_2 countryArgument = new N4.f_2(argumentType, nullable);
                 // The argument name must match the "{country}" placeholder in routePattern, or the
                 // value is not bound.
-                List arguments2 = H0_2.i(new N4.e_2("country", countryArgument));
+                List arguments = H0_2.i(new N4.e_2("country", countryArgument));
                 Hd.e_2 content2 = new Hd.e_2(activity, 1);
-                L2_2.b(scope, routePattern, arguments2, null, new k1.c_2(1704615618, content2, true), 124);
+                L2_2.b(scope, routePattern, arguments, null, new k1.c_2(1704615618, content2, true), 124);
 
                 return sf.A_2.a;
             }
@@ -549,16 +542,14 @@ public final class ActionFunction implements Function1<Object, Object> {
                 PostalCodeEditText postalCodeText = handler.E;
                 View postalCodeLayout = handler.C;
 
-                Set countriesWithTitle = wb.h_2.a;
-                int isVisible;
-                // 0 is View.VISIBLE and 8 is View.GONE. The field shows only for countries in
-                // wb.h_2.b.
+                int visibility;
+                // The field shows only for countries in wb.h_2.b.
                 if (wb.h_2.b.contains(country.p)) {
-                    isVisible = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    isVisible = 8;
+                    visibility = View.GONE;
                 }
-                postalCodeLayout.setVisibility(isVisible);
+                postalCodeLayout.setVisibility(visibility);
 
                 // Cleared on every country change, so a postal code or error from the previous
                 // country does not remain.
@@ -570,7 +561,6 @@ public final class ActionFunction implements Function1<Object, Object> {
             case 27: {
                 PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.captured;
                 i.w_2 callback = (i.w_2) arg;
-                int ignored = PaymentAuthWebViewActivity.D;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back steps through the web view history first. h() runs only when there is
                 // nothing to go back to.
@@ -591,8 +581,7 @@ public final class ActionFunction implements Function1<Object, Object> {
                 boolean isValid = state instanceof Vd.e_2;
                 ae.Y_2 callback = new ae.Y_2(27);
 
-                Object obj = new E0_2(isEnabled, false, isValid, callback);
-                return obj;
+                return new E0_2(isEnabled, false, isValid, callback);
             }
             default: {
                 Qd.j_2 activityManager = (Qd.j_2) this.captured;
