@@ -67,13 +67,13 @@ class SwitchLambda(
             1 -> {
                 val oldItems = captured0 as List<U1_2>
                 val liveItem = captured1 as U1_2
-                val coroutine = captured2 as J0_2
+                val viewModel = captured2 as J0_2
                 val state = p1 as Db.l0_2
                 // Only the first old item whose p matches the live item is used. If none matches,
                 // the command already held in state is kept.
-                val renderedItems = oldItems.firstOrNull { it.p == liveItem.p }
-                val renderedCmd: Pd.y_2 = if (renderedItems != null) {
-                    Pd.x_2(renderedItems, null, null)
+                val matchingItem = oldItems.firstOrNull { it.p == liveItem.p }
+                val renderedCmd: Pd.y_2 = if (matchingItem != null) {
+                    Pd.x_2(matchingItem, null, null)
                 } else {
                     state.b
                 }
@@ -81,7 +81,7 @@ class SwitchLambda(
                 // check on the parent's p passes.
                 val visibleOldItems = oldItems.filter { item ->
                     val parentId = item.F
-                    parentId == null || ad.r(coroutine.D.H).O(parentId.p)
+                    parentId == null || ad.r(viewModel.D.H).O(parentId.p)
                 }
                 // Old items are merged with the rendered item only when the command is an x_2. A
                 // command taken from state leaves the filtered list as it is.
@@ -211,12 +211,12 @@ class SwitchLambda(
                 result
             }
             5 -> {
-                val onLinkActionClick = captured0 as Sb.o_2
+                val state = captured0 as Sb.o_2
                 val header = captured1 as Sb.l_2?
                 val reportClick = captured2 as (Any?) -> Any?
                 val card = p1 as N0.f_2
-                val colors = onLinkActionClick.a.a() as pc.J0_2
-                val isInDarkMode = onLinkActionClick.e
+                val colors = state.a.a() as pc.J0_2
+                val isInDarkMode = state.e
                 N0.f_2.b(
                     card,
                     "icon",
@@ -249,48 +249,48 @@ class SwitchLambda(
                 Unit
             }
             6 -> {
-                val onLinkActionClick: vc.C_2 = captured0 as Sb.G_2
+                val viewModel: vc.C_2 = captured0 as Sb.G_2
                 val id = captured1 as String
-                val url = captured2 as Date
+                val date = captured2 as Date
                 val it = p1 as String
-                val uiState = onLinkActionClick.z_2
+                val uiState = viewModel.z_2
                 // Retry loop: the state is re-read and the copy rebuilt until the compare-and-set
-                // i succeeds, so a change made at the same time is not overwritten. url.time is
+                // i succeeds, so a change made at the same time is not overwritten. date.time is
                 // milliseconds since the epoch.
                 while (true) {
                     val value = uiState.value
-                    if (uiState.i(value, Sb.o_2.a(value as Sb.o_2, null, null, null, null, Sb.n_2(id, url.time), 31))) break
+                    if (uiState.i(value, Sb.o_2.a(value as Sb.o_2, null, null, null, null, Sb.n_2(id, date.time), 31))) break
                 }
                 Unit
             }
             7 -> {
-                val _uiState = captured0 as Sd.A_2
+                val viewModel = captured0 as Sd.A_2
                 // A null captured1 throws NullPointerException here.
-                val statusBarCompat = (captured1 as m.i_2?)!!
+                val activity = (captured1 as m.i_2?)!!
                 val pickerResultLogger = captured2 as Sd.p_2
                 val coroutineContext = p1 as c1.J_2
-                val _logger = _uiState.p
-                val launcherOption = _logger.m
+                val args = viewModel.p
+                val launcherOption = args.m
                 // The flag picks between two launchers with different registry keys and result
                 // handlers. Each key should be registered only once per registry.
-                val launcher: vd.e_2 = if (_logger.a) {
-                    statusBarCompat.getActivityResultRegistry().d(
+                val launcher: vd.e_2 = if (args.a) {
+                    activity.getActivityResultRegistry().d(
                         "CollectBankAccountForInstantDebitsLauncher",
                         CollectBankAccountContract(),
-                        Cd.m_2(_uiState::handleInstantDebitsResult, 12)
+                        Cd.m_2(viewModel::handleInstantDebitsResult, 12)
                     ).let {
                         W4.b_2(it, false, launcherOption, 29)
                     }
                 } else {
-                    statusBarCompat.getActivityResultRegistry().d(
+                    activity.getActivityResultRegistry().d(
                         "CollectBankAccountLauncher",
                         CollectBankAccountContract(),
-                        Db.q(_uiState::handleCollectBankAccountResult, 5)
+                        Db.q(viewModel::handleCollectBankAccountResult, 5)
                     ).let { a6.G_2(it, launcherOption, false) }
                 }
                 // The launcher is stored before Cc.f_2 runs, so that call already sees it.
-                _uiState.a0 = launcher
-                Cc.f_2(pickerResultLogger, _uiState, 14)
+                viewModel.a0 = launcher
+                Cc.f_2(pickerResultLogger, viewModel, 14)
             }
             8 -> {
                 val args = captured0 as Lc.a_2
@@ -374,14 +374,14 @@ class SwitchLambda(
                 Unit
             }
             10 -> {
-                val onLinkActionClick: vc.C_2 = captured0 as Wb.u_2
+                val viewModel: vc.C_2 = captured0 as Wb.u_2
                 val id = captured1 as String
-                val url = captured2 as Date
+                val date = captured2 as Date
                 val it = p1 as String
-                val uiState = onLinkActionClick.z_2
+                val uiState = viewModel.z_2
                 while (true) {
                     val value = uiState.value
-                    if (uiState.i(value, Wb.g_2.a(value as Wb.g_2, null, null, Wb.f_2(id, url.time), 7))) break
+                    if (uiState.i(value, Wb.g_2.a(value as Wb.g_2, null, null, Wb.f_2(id, date.time), 7))) break
                 }
                 Unit
             }
@@ -408,26 +408,26 @@ class SwitchLambda(
             15 -> LifecycleEffectKt.e(captured0 as LifecycleOwner, captured1 as LifecycleStartStopEffectScope, captured2 as (Any?) -> Any?, p1 as c1.J_2)
             16 -> LifecycleEffectKt.s(captured0 as LifecycleOwner, captured1 as LifecycleResumePauseEffectScope, captured2 as (Any?) -> Any?, p1 as c1.J_2)
             17 -> {
-                val onLinkActionClick: vc.C_2 = captured0 as cc.x_2
+                val viewModel: vc.C_2 = captured0 as cc.x_2
                 val id = captured1 as String
-                val url = captured2 as Date
+                val date = captured2 as Date
                 val it = p1 as String
-                val uiState = onLinkActionClick.z_2
+                val uiState = viewModel.z_2
                 while (true) {
                     val value = uiState.value
-                    if (uiState.i(value, cc.j_2.a(value as cc.j_2, null, null, cc.i_2(id, url.time), 3))) break
+                    if (uiState.i(value, cc.j_2.a(value as cc.j_2, null, null, cc.i_2(id, date.time), 3))) break
                 }
                 Unit
             }
             18 -> {
-                val onLinkActionClick: vc.C_2 = captured0 as kc.o_2
+                val viewModel: vc.C_2 = captured0 as kc.o_2
                 val id = captured1 as String
-                val url = captured2 as Date
+                val date = captured2 as Date
                 val it = p1 as String
-                val uiState = onLinkActionClick.z_2
+                val uiState = viewModel.z_2
                 while (true) {
                     val value = uiState.value
-                    if (uiState.i(value, kc.l_2.a(value as kc.l_2, null, kc.k_2(id, url.time), 3))) break
+                    if (uiState.i(value, kc.l_2.a(value as kc.l_2, null, kc.k_2(id, date.time), 3))) break
                 }
                 Unit
             }
@@ -466,7 +466,7 @@ class SwitchLambda(
                 val view = p1 as View
                 // The tag is cast to a non-null type, so a missing tag or one of another type
                 // throws.
-                getShimmeringKey(view.getTag(2131361906) as q5.a_2)
+                getShimmeringKey(view.getTag(R.id.callbacks_view_tag) as q5.a_2)
                 (view as? ViewGroup)?.let {
                     n2.k_2.g(
                         it,
