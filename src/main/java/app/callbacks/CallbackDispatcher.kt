@@ -131,7 +131,7 @@ class CallbackDispatcher(val args: Any?, val selector: Any?, val case: Int) : ()
                 CameraDefaults.defaultConfig.let { _ ->
                     cameraInfo.metadata.let { characteristics ->
                         val useCaseValues = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                            (characteristics as CameraCharacteristicsReader).get(android.hardware.camera2.CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES)
+                            (characteristics as CameraCharacteristicsReader).get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES)
                         } else {
                             null
                         }
@@ -189,7 +189,7 @@ class CallbackDispatcher(val args: Any?, val selector: Any?, val case: Int) : ()
         }
         2 -> (args as CameraMetadata).let { metadata ->
             (selector as AeFpsRangeLegacyQuirk).let { _ ->
-                (metadata as CameraCharacteristicsReader).get(android.hardware.camera2.CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
+                (metadata as CameraCharacteristicsReader).get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
                     .let {
                         if (it == null || it.isEmpty()) {
                             null
@@ -232,33 +232,33 @@ class CallbackDispatcher(val args: Any?, val selector: Any?, val case: Int) : ()
             (selector as SheetViewModel).let { stateHolder ->
                 val validator = stateHolder.validator
                 handler.updateSelection(stateHolder.selection.value)
-                stateHolder.selection.value.let { value_ ->
-                    if (value_ is SheetSelected) {
-                        val option_ = value_.option
-                        val directionState = stateHolder.selectedItem.value
+                stateHolder.selection.value.let { selection ->
+                    if (selection is SheetSelected) {
+                        val option = selection.option
+                        val selectedItem = stateHolder.selectedItem.value
                         // The validator path runs only when all four conditions hold. In every
                         // other case, including a null selected item, the state is updated
                         // directly with the bottom-buy trigger.
-                        if (directionState != null && validator.isValid(directionState.item, option_, stateHolder.params.value) && stateHolder.config.layout != SheetLayout.Horizontal && stateHolder.bottomSheet.host.contentProvider() !is LayoutContent) {
-                            validator.onSelected(option_, SelectionCallback(stateHolder, 2))
+                        if (selectedItem != null && validator.isValid(selectedItem.item, option, stateHolder.params.value) && stateHolder.config.layout != SheetLayout.Horizontal && stateHolder.bottomSheet.host.contentProvider() !is LayoutContent) {
+                            validator.onSelected(option, SelectionCallback(stateHolder, 2))
                         } else {
-                            stateHolder.updateState(value_, SheetTrigger.SheetBottomBuy)
+                            stateHolder.updateState(selection, SheetTrigger.SheetBottomBuy)
                         }
                     } else {
-                        stateHolder.updateState(value_, SheetTrigger.SheetBottomBuy)
+                        stateHolder.updateState(selection, SheetTrigger.SheetBottomBuy)
                     }
                 }
                 Unit
             }
         }
-        6 -> (args as NetworkCallbackKey).let { this_ ->
+        6 -> (args as NetworkCallbackKey).let { callbackKey ->
             (selector as ConnectivityManager).let { connManager ->
                 synchronized(NetworkCallbackRegistry.lock) {
                     val callbacks = NetworkCallbackRegistry.callbacks
                     // Only the removal that leaves the shared set empty unregisters the shared
                     // callback. Removal, check and unregister all happen under one lock, so
                     // registration state cannot change in between.
-                    callbacks.remove(this_)
+                    callbacks.remove(callbackKey)
                     if (callbacks.isEmpty()) {
                         Logger.get()
                             .debug(NetworkConstants.TAG, "NetworkRequestConstraintController unregister shared callback")
@@ -317,16 +317,16 @@ class CallbackDispatcher(val args: Any?, val selector: Any?, val case: Int) : ()
             }
         }
         13 -> (args as WorkRequestCanceller).let { workRequestCanceller ->
-            (selector as UUID).let { id_ ->
-                workRequestCanceller.workDatabase.let { database_ ->
-                    database_.beginTransaction()
+            (selector as UUID).let { id ->
+                workRequestCanceller.workDatabase.let { database ->
+                    database.beginTransaction()
                     // If the delete throws, the transaction ends without being marked successful
                     // and the exception propagates, so scheduleAll is skipped.
                     try {
-                        WorkDeleter.delete(workRequestCanceller, id_.toString())
-                        database_.setTransactionSuccessful()
+                        WorkDeleter.delete(workRequestCanceller, id.toString())
+                        database.setTransactionSuccessful()
                     } finally {
-                        database_.endTransaction()
+                        database.endTransaction()
                     }
                     // Rescheduling runs only after endTransaction, so it sees the committed
                     // deletion.
@@ -336,20 +336,20 @@ class CallbackDispatcher(val args: Any?, val selector: Any?, val case: Int) : ()
             }
         }
         14 -> (args as WorkRequestCanceller).let { workRequestCanceller ->
-            (selector as String).let { id_ ->
-                workRequestCanceller.workDatabase.let { database_ ->
-                    database_.beginTransaction()
+            (selector as String).let { tag ->
+                workRequestCanceller.workDatabase.let { database ->
+                    database.beginTransaction()
                     // This deletes every work spec matching the tag query, all in one transaction.
                     // A failure part-way through leaves the transaction unmarked, so nothing is
                     // committed as successful.
                     try {
-                        val dao = database_.w()
-                        for (workSpecId in RoomQueryRunner.run(dao.database, true, false, TagQuery(id_, 12)) as List<String>) {
+                        val dao = database.w()
+                        for (workSpecId in RoomQueryRunner.run(dao.database, true, false, TagQuery(tag, 12)) as List<String>) {
                             WorkDeleter.delete(workRequestCanceller, workSpecId)
                         }
-                        database_.setTransactionSuccessful()
+                        database.setTransactionSuccessful()
                     } finally {
-                        database_.endTransaction()
+                        database.endTransaction()
                     }
                     // As in the id case, scheduling follows the commit and is skipped when the
                     // delete throws.
@@ -358,7 +358,7 @@ class CallbackDispatcher(val args: Any?, val selector: Any?, val case: Int) : ()
                 }
             }
         }
-        15 -> (args as TagQuery).invoke(selector as androidx.work.impl.WorkDatabase)
+        15 -> (args as TagQuery).invoke(selector as WorkDatabase)
         16 -> (args as Context).let { context ->
             (selector as PaymentParentView?).let { parent ->
                 val inflater = LayoutInflater.from(context)
