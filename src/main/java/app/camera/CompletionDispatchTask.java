@@ -27,7 +27,7 @@ public final class CompletionDispatchTask implements Runnable {
                 callback.onRequestStarted(requestId);
                 break;
             default:
-                int requestId2 = ((RequestIds)null).idOf(requestMetadata);
+                int requestId2 = RequestIds.idOf(requestMetadata);
                 callback.onRequestCompleted(requestId2);
                 break;
         }

@@ -27,8 +27,6 @@ public final class ConfigureSessionCoroutine extends zf.i_2 implements Function2
 
     @Override
     public final xf.c_2 create(Object value, xf.c_2 completion) {
-        int sessionWidth = this.sessionWidth;
-        int sessionHeight = this.sessionHeight;
         // create copies the captured outputs, mode, width and height into the new instance, and
         // the value argument is ignored.
         return new ConfigureSessionCoroutine(owner, completion, this.outputs, sessionMode, sessionWidth, sessionHeight);
@@ -42,11 +40,8 @@ public final class ConfigureSessionCoroutine extends zf.i_2 implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SessionHandle s = CameraController.sessionOf(owner);
-        int sessionWidth = this.sessionWidth;
-        int sessionHeight = this.sessionHeight;
-        return s.configure(outputs, sessionMode, sessionWidth, sessionHeight);
+        SessionHandle sessionHandle = CameraController.sessionOf(owner);
+        return sessionHandle.configure(outputs, sessionMode, sessionWidth, sessionHeight);
     }
 }

@@ -30,7 +30,6 @@ public final class ReleaseCameraCoroutine extends zf.i_2 implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yf.a_2 coroutineSingletons = yf.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The session is read once, so a later change to owner.session is not seen here.
         SessionHandle sessionHandle = owner.session;

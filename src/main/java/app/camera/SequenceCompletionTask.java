@@ -12,7 +12,6 @@ import app.player.CameraHost;
 import app.player.EventSource;
 import app.request.CaptureListener;
 import app.request.RequestMetadata;
-import app.runtime.RuntimeInfo;
 
 /**
  * Three uses share this task. kind selects how callbackHolder and session are cast, and a
@@ -45,9 +44,7 @@ public final class SequenceCompletionTask implements Runnable {
             default:
                 // Any other kind publishes event 26 with the completed output and frame number to
                 // the collector's current context.
-                Object obj = callbackHolder;
-                CameraHost host = (CameraHost) ((android.support.v4.media.session.p_2) obj).z_2;
-                String str = RuntimeInfo.value;
+                CameraHost host = (CameraHost) ((android.support.v4.media.session.p_2) callbackHolder).z_2;
                 EventSource source = host.source;
                 EventCollector collector = source.collector;
                 EventContext context = collector.currentContext();
