@@ -1,4 +1,4 @@
-// Stands in for a renamed country table (wb.h_2) not in this tree: the sets a and b the callers read; b is the codes of the countries whose addresses have a postal code.
+// Stands in for a renamed country table (wb.h_2) not in this tree: the set b that its caller reads, the codes of the countries whose addresses have a postal code.
 package wb;
 
 import java.util.Arrays;
@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class h_2 {
-    public static final Set a = new LinkedHashSet();
     public static final Set b = new LinkedHashSet(Arrays.asList(
             "AD", "AF", "AI", "AL", "AM", "AR", "AS", "AT", "AU", "AX", "AZ", "BA", "BB", "BD", "BE", "BG", "BH", "BL", "BM", "BN",
             "BR", "BT", "BY", "CA", "CC", "CH", "CL", "CN", "CO", "CR", "CU", "CV", "CX", "CY", "CZ", "DE", "DK", "DO", "DZ", "EC",

@@ -9,8 +9,6 @@ import android.media.AudioRecord;
 import android.media.CamcorderProfile;
 import android.media.EncoderProfiles;
 
-import androidx.work.impl.background.systemjob.SystemJobService;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +44,6 @@ public abstract class MediaUtils {
 
     public static int sanitizeStopReason(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        String str = SystemJobService.C;
         // Only 0 to 15 passes through. Anything else, e.g. 16 or -1, becomes -512.
         if (stopReason >= 0 && stopReason <= 15) {
             return stopReason;
@@ -69,13 +66,13 @@ public abstract class MediaUtils {
     public static LocationRequest buildLocationRequest(H2.b_2 requestCompat) {
         LocationRequest.Builder builder = new LocationRequest.Builder(requestCompat.b);
         builder.setQuality(requestCompat.a);
-        long j = requestCompat.c;
+        long minUpdateIntervalMillis = requestCompat.c;
         // -1 means the minimum interval is unset and falls back to the interval. For example,
         // b=5000 with c=-1 gives 5000.
-        if (j == -1) {
-            j = requestCompat.b;
+        if (minUpdateIntervalMillis == -1) {
+            minUpdateIntervalMillis = requestCompat.b;
         }
-        builder.setMinUpdateIntervalMillis(j);
+        builder.setMinUpdateIntervalMillis(minUpdateIntervalMillis);
         // Unbounded duration and count, so the request never ends on its own.
         builder.setDurationMillis(Long.MAX_VALUE);
         builder.setMaxUpdates(Integer.MAX_VALUE);

@@ -2,7 +2,6 @@
 package com.stripe.android.customersheet;
 
 public class CustomerSheetActivity {
-    public static int C;
     public final Db.J0_2 viewModel;
 
     public CustomerSheetActivity(Db.J0_2 viewModel) {
