@@ -8,8 +8,7 @@ public final class EncoderRegistrarFour implements i9.d_2 {
     public static final EncoderRegistrarFour INSTANCE;
 
     static {
-        EncoderRegistrarFour encoderRegistrarFour = new EncoderRegistrarFour();
-        INSTANCE = encoderRegistrarFour;
+        INSTANCE = new EncoderRegistrarFour();
         // Runs once, on first use of the class, with entries 1 and 2.
         G0.L_2.A(G0.L_2.p(s0_2.class, new o0_2(1, r0.DEFAULT)));
         G0.L_2.A(G0.L_2.p(s0_2.class, new o0_2(2, r0.DEFAULT)));

@@ -8,8 +8,7 @@ public final class EncoderRegistrarOne implements i9.d_2 {
     public static final EncoderRegistrarOne INSTANCE;
 
     static {
-        EncoderRegistrarOne encoderRegistrarOne = new EncoderRegistrarOne();
-        INSTANCE = encoderRegistrarOne;
+        INSTANCE = new EncoderRegistrarOne();
         // Runs once, on first use of the class, passing s0_2 with entries numbered 1 to 5, all
         // with r0.DEFAULT.
         G0.L_2.A(G0.L_2.p(s0_2.class, new o0_2(1, r0.DEFAULT)));

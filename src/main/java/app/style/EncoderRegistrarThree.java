@@ -8,8 +8,7 @@ public final class EncoderRegistrarThree implements i9.d_2 {
     public static final EncoderRegistrarThree INSTANCE;
 
     static {
-        EncoderRegistrarThree encoderRegistrarThree = new EncoderRegistrarThree();
-        INSTANCE = encoderRegistrarThree;
+        INSTANCE = new EncoderRegistrarThree();
         // Runs once, on first use of the class, with only entry 1.
         G0.L_2.A(G0.L_2.p(s0_2.class, new o0_2(1, r0.DEFAULT)));
     }

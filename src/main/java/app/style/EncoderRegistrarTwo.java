@@ -8,8 +8,7 @@ public final class EncoderRegistrarTwo implements i9.d_2 {
     public static final EncoderRegistrarTwo INSTANCE;
 
     static {
-        EncoderRegistrarTwo encoderRegistrarTwo = new EncoderRegistrarTwo();
-        INSTANCE = encoderRegistrarTwo;
+        INSTANCE = new EncoderRegistrarTwo();
         // Runs once, on first use of the class, passing s0_2 with entries numbered 1 to 3.
         G0.L_2.A(G0.L_2.p(s0_2.class, new o0_2(1, r0.DEFAULT)));
         G0.L_2.A(G0.L_2.p(s0_2.class, new o0_2(2, r0.DEFAULT)));

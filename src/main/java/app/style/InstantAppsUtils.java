@@ -95,36 +95,36 @@ public abstract class InstantAppsUtils {
     public static void updateElevation(View view, v8.g_2 shapeDrawable) {
         m8.a_2 provider = shapeDrawable.p.b;
         if (provider != null && provider.a_3) {
-            float fElevation = 0.0f;
+            float elevation = 0.0f;
             // Sums the elevation of every View ancestor but not the view's own, so parents at 2f
             // and 4f give 6f.
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                fElevation += ((View) parent).getElevation();
+                elevation += ((View) parent).getElevation();
             }
             v8.f_2 state = shapeDrawable.p;
             // Equal totals skip r(), so repeated calls under an unchanged hierarchy do nothing.
-            if (state.l != fElevation) {
-                state.l = fElevation;
+            if (state.l != elevation) {
+                state.l = elevation;
                 shapeDrawable.r();
             }
         }
     }
 
-    public static boolean isPlacesEnabled(Ce.c_2 config, String str, Ee.P_2 isPlacesAvailable) {
+    public static boolean isPlacesEnabled(Ce.c_2 config, String value, Ee.P_2 isPlacesAvailable) {
         Intrinsics.checkNotNullParameter(isPlacesAvailable, "isPlacesAvailable");
-        Set setH = config.h();
-        boolean zCheck;
-        if (setH != null) {
+        Set allowedValues = config.h();
+        boolean isAllowed;
+        if (allowedValues != null) {
             // Both sides are lowercased with the same locale, so the check ignores case. A null
             // set means false.
-            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setH, 10));
-            for (String value : (Iterable<String>) setH) {
-                list.add(value.toLowerCase(f2.c_2.a.q().b().a));
+            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedValues, 10));
+            for (String allowedValue : (Iterable<String>) allowedValues) {
+                list.add(allowedValue.toLowerCase(f2.c_2.a.q().b().a));
             }
-            String lowerStr = str != null ? str.toLowerCase(f2.c_2.a.q().b().a) : null;
-            zCheck = CollectionsKt.contains(list, lowerStr);
+            String lowerValue = value != null ? value.toLowerCase(f2.c_2.a.q().b().a) : null;
+            isAllowed = CollectionsKt.contains(list, lowerValue);
         } else {
-            zCheck = false;
+            isAllowed = false;
         }
         // Places is usable only when its SDK is on the classpath and a key is configured.
         boolean placesPresent;
@@ -134,11 +134,11 @@ public abstract class InstantAppsUtils {
         } catch (Exception e) {
             placesPresent = false;
         }
-        boolean zCheckPlacesConfiguration = false;
+        boolean isPlacesConfigured = false;
         if (placesPresent) {
             String key = config.c();
-            zCheckPlacesConfiguration = key != null && !StringsKt.isBlank(key);
+            isPlacesConfigured = key != null && !StringsKt.isBlank(key);
         }
-        return zCheck && zCheckPlacesConfiguration;
+        return isAllowed && isPlacesConfigured;
     }
 }

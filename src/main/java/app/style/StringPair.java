@@ -13,13 +13,13 @@ public final class StringPair extends p7.a_2 {
     public final String first;
     public final String second;
 
-    public StringPair(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = I7.n4_2.n(parcel, 20293);
         // Ids 1 and 2 must match the reading side, and start must reach the closing o call.
         I7.n4_2.h(parcel, 1, this.first);

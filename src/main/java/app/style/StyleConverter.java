@@ -10,7 +10,6 @@ public abstract class StyleConverter {
      */
     public static final void applyToStyles(Gd.l0_2 themeConfig) {
         Intrinsics.checkNotNullParameter(themeConfig, "<this>");
-        Be.h_2 previous = Be.j_2.a;
         Be.h_2 styleSpacing = Be.k_2.a;
         Gd.w0_2 themeSpacing = themeConfig.p;
         Be.j_2.a = Be.h_2.a(
@@ -65,15 +64,12 @@ public abstract class StyleConverter {
         Gd.R0_2 themeSize = themeConfig.A;
         // getClass() only serves to throw NullPointerException when the default size is null.
         styleSize.getClass();
-        float f = themeSize.p;
-        float f2 = themeSize.z;
-        Be.i_2 styleSize2 = new Be.i_2(f, f2);
-        Be.j_2.c = styleSize2;
+        Be.j_2.c = new Be.i_2(themeSize.p, themeSize.z);
         Be.n_2 styleBorder = Be.k_2.d;
         Gd.S0_2 themeFont = themeConfig.B;
         // A copy of the default in which only the fourth and eleventh values change, to the theme
         // font's p and z.
-        Be.n_2 styleBorder2 = new Be.n_2(
+        Be.j_2.d = new Be.n_2(
             styleBorder.a,
             styleBorder.b,
             styleBorder.c,
@@ -93,22 +89,20 @@ public abstract class StyleConverter {
             styleBorder.q,
             styleBorder.r
         );
-        Be.j_2.d = styleBorder2;
         Be.f_2 styleBundle = Be.k_2.e;
         Gd.M0_2 themeColors = themeConfig.C;
         Gd.N0_2 themeEdgeValues = themeColors.p;
         Gd.P0_2 themeRadiusValues = themeColors.A;
-        Gd.N0_2 themeEdgeValues2 = themeColors.p;
         Gd.N0_2 themeEdgeValues3 = themeColors.z;
         Integer num = themeEdgeValues.p;
         // A null first edge value falls back to the spacing's p. The other four values have no
         // fallback.
         Be.d_2 styleEdges = new Be.d_2(
             v1.H_2.c(num != null ? num.intValue() : themeSpacing.p),
-            v1.H_2.c(themeEdgeValues2.z),
-            v1.H_2.c(themeEdgeValues2.A),
-            v1.H_2.c(themeEdgeValues2.B_3),
-            v1.H_2.c(themeEdgeValues2.C)
+            v1.H_2.c(themeEdgeValues.z),
+            v1.H_2.c(themeEdgeValues.A),
+            v1.H_2.c(themeEdgeValues.B_3),
+            v1.H_2.c(themeEdgeValues.C)
         );
         Integer num2 = themeEdgeValues3.p;
         Be.d_2 styleEdges2 = new Be.d_2(
@@ -122,7 +116,7 @@ public abstract class StyleConverter {
         Float f3 = themeRadiusValues.p;
         float floatValue = f3 != null ? f3.floatValue() : themeSize.p;
         Float f4 = themeRadiusValues.z;
-        Be.e_2 styleRadii = new Be.e_2(floatValue, f4 != null ? f4.floatValue() : f2);
+        Be.e_2 styleRadii = new Be.e_2(floatValue, f4 != null ? f4.floatValue() : themeSize.z);
         Gd.Q0_2 themeFlagValues = themeColors.B;
         Integer num3 = themeFlagValues.p;
         if (num3 == null) {
@@ -149,21 +143,21 @@ public abstract class StyleConverter {
         Intrinsics.checkNotNullParameter(map, "map");
         E0.V_2 chunk = new E0.f_2(999);
         int size = map.A;
-        int i = 0;
-        for (int i2 = 0; i2 < size; i2++) {
-            chunk.put(map.f(i2), map.j(i2));
-            i++;
-            if (i == 999) {
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            chunk.put(map.f(index), map.j(index));
+            count++;
+            if (count == 999) {
                 consumer.invoke(chunk);
                 // One chunk instance is passed to every call and cleared afterwards, so a consumer
                 // must copy whatever it keeps.
                 chunk.clear();
-                i = 0;
+                count = 0;
             }
         }
         // Sends the remainder, so 2000 entries go out as 999, 999 and 2. An empty map never calls
         // the consumer.
-        if (i > 0) {
+        if (count > 0) {
             consumer.invoke(chunk);
         }
     }
