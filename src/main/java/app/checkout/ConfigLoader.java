@@ -33,13 +33,11 @@ public final class ConfigLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj;
         int mode = this.mode;
         SettingsHolder owner = this.owner;
         switch (mode) {
             case 0:
-                obj = (CapabilitySettings) owner.configs.get();
-                break;
+                return (CapabilitySettings) owner.configs.get();
             default:
                 // Insertion order follows the mappings; a repeated output config keeps the action
                 // of its last entry.
@@ -48,7 +46,7 @@ public final class ConfigLoader implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(mappings, "get(...)");
                 for (Map.Entry element : (Set<Map.Entry>) ((Map) mappings).entrySet()) {
                     CaptureConfig key = (CaptureConfig) element.getKey();
-                    OutputConfig it = (OutputConfig) element.getValue();
+                    OutputConfig output = (OutputConfig) element.getValue();
                     ModeTable table = owner.getSettings().modes;
                     table.getClass();
                     Intrinsics.checkNotNullParameter(key, "config");
@@ -56,13 +54,11 @@ public final class ConfigLoader implements Function0 {
                     // fewer entries than the mappings.
                     ModeCode code = (ModeCode) table.byConfig.get(key);
                     if (code != null) {
-                        int i = code.code;
-                        codes.put(it, new CollectAction(i));
+                        codes.put(output, new CollectAction(code.code));
                     }
                 }
                 // Returns a copy, so the working map is not exposed.
                 return MapOps.copyOf(codes);
         }
-        return obj;
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,15 +28,15 @@ public final class SettingsHolder {
     public final Lazy settings;
     public final Lazy codeMap;
 
-    public SettingsHolder(SettingsProvider store, ConfigStore store2, SessionCallbacks store3, SettingsProvider store4) {
-        this.configs = store;
-        this.store = store2;
-        this.options = store3;
-        this.mappings = store4;
-        this.settings = org.slf4j.helpers.j_2.b(new ConfigLoader(this, 0));
+    public SettingsHolder(SettingsProvider configs, ConfigStore store, SessionCallbacks options, SettingsProvider mappings) {
+        this.configs = configs;
+        this.store = store;
+        this.options = options;
+        this.mappings = mappings;
+        this.settings = LazyKt.lazy(new ConfigLoader(this, 0));
         // Building the code map reads getSettings(), so the first access to it also loads the
         // settings.
-        this.codeMap = org.slf4j.helpers.j_2.b(new ConfigLoader(this, 1));
+        this.codeMap = LazyKt.lazy(new ConfigLoader(this, 1));
     }
 
     public final CapabilitySettings getSettings() {
@@ -54,8 +55,7 @@ public final class SettingsHolder {
         for (OutputConfig outputConfig : (List<OutputConfig>) list) {
             CollectAction action = (CollectAction) ((Map) this.codeMap.getValue()).get(outputConfig);
             if (action != null) {
-                int i = action.code;
-                linkedHashSet.add(new CollectAction(i));
+                linkedHashSet.add(new CollectAction(action.code));
             }
         }
         return linkedHashSet;
