@@ -46,6 +46,7 @@ import app.metadata.PaymentMethodMetadata;
 import android.net.ConnectivityManager;
 import android.support.v4.media.session.p_2;
 import android.util.Log;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -259,7 +260,7 @@ public final class TaskRunner implements Function0 {
                 SheetAction action = (SheetAction) this.third;
                 // Haptic feedback fires before the action, so the user feels it even if the action
                 // handler throws.
-                view.performHapticFeedback(6);
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 onAction.invoke(action);
                 return Unit.INSTANCE;
             }
