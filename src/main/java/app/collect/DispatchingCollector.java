@@ -1,5 +1,6 @@
 package app.collect;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -113,6 +114,8 @@ import app.time.ElapsedTime;
 import app.timer.TimerState;
 import app.timer.TimerViewModel;
 
+import com.fenrolin.fenrolin_print.R;
+
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
@@ -124,6 +127,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -163,7 +167,6 @@ public final class DispatchingCollector implements FlowCollector {
                 // A null result is dropped and the activity is not called.
                 if (result != null) {
                     GooglePayLauncherActivity activity = (GooglePayLauncherActivity) target;
-                    int staticValue = GooglePayLauncherActivity.C;
                     activity.h(result);
                 }
                 return Unit.INSTANCE;
@@ -173,7 +176,6 @@ public final class DispatchingCollector implements FlowCollector {
                 // A null result is dropped and the activity is not called.
                 if (result != null) {
                     GooglePayPaymentMethodLauncherActivity activity = (GooglePayPaymentMethodLauncherActivity) target;
-                    int staticValue = GooglePayPaymentMethodLauncherActivity.C;
                     activity.h(result);
                 }
                 return Unit.INSTANCE;
@@ -183,7 +185,6 @@ public final class DispatchingCollector implements FlowCollector {
                 // A null result is dropped and the activity is not called.
                 if (result != null) {
                     PaymentLauncherConfirmationActivity activity = (PaymentLauncherConfirmationActivity) target;
-                    int staticValue = PaymentLauncherConfirmationActivity.C;
                     activity.h(result);
                 }
                 return Unit.INSTANCE;
@@ -227,7 +228,7 @@ public final class DispatchingCollector implements FlowCollector {
                     do {
                         stateFlow = (MutableStateFlow) trailingIconFlow;
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, new TrailingIcon(2131231206, true, new ClearErrorAction(vm, 2), 2)));
+                    } while (!stateFlow.compareAndSet(current, new TrailingIcon(R.drawable.form_clear_icon, true, new ClearErrorAction(vm, 2), 2)));
                 }
                 return Unit.INSTANCE;
             }
@@ -306,11 +307,9 @@ public final class DispatchingCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 12: {
-                // 8 is View.GONE. Only true hides the progress bar; false leaves its visibility as
-                // it is.
+                // Only true hides the progress bar; false leaves its visibility as it is.
                 if (((Boolean) value).booleanValue()) {
-                    int staticValue = PaymentAuthWebViewActivity.D;
-                    ((PaymentAuthWebViewActivity) target).j().progressBar.setVisibility(8);
+                    ((PaymentAuthWebViewActivity) target).j().progressBar.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -450,7 +449,7 @@ public final class DispatchingCollector implements FlowCollector {
                 else {
                     if (!(action instanceof Finish)) {
                         // Any action other than Reset, OpenUrl, SetFlag or Finish throws here.
-                        throw new D3.Q_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     CompletionResult result = ((Finish) action).result;
                     ViewModelProvider.Factory factory = ScreenViewModel.FACTORY;
@@ -527,13 +526,12 @@ public final class DispatchingCollector implements FlowCollector {
                             "result",
                             ((FinishEffect) screenEffect).result
                     );
-                    // -1 is Activity.RESULT_OK; the effect's result travels under the "result"
-                    // extra.
-                    activity.setResult(-1, result);
+                    // The effect's result travels under the "result" extra.
+                    activity.setResult(Activity.RESULT_OK, result);
                     activity.finish();
                 }
                 else {
-                    throw new D3.Q_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Runs after either handled effect, including after finish() was requested,
                 // because finish() does not end this method.
@@ -575,9 +573,8 @@ public final class DispatchingCollector implements FlowCollector {
                 else {
                     if (!(event instanceof Completed)) {
                         // Only PaymentRequested and Completed are handled; any other event throws.
-                        throw new D3.Q_2();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    int staticValue = CollectBankAccountActivity.C;
                     Intent data = new Intent().putExtras(Bundles.toBundle(
                         new Pair[] {
                             new Pair(
@@ -588,7 +585,7 @@ public final class DispatchingCollector implements FlowCollector {
                     ));
                     // The result is returned with RESULT_OK under the contract's result extra key,
                     // then the activity finishes.
-                    activity.setResult(-1, data);
+                    activity.setResult(Activity.RESULT_OK, data);
                     activity.finish();
                 }
                 return Unit.INSTANCE;
