@@ -76,6 +76,7 @@ import app.wallet.model.PaymentRequestData
 import android.content.Context
 import android.content.res.AssetManager
 import android.os.Build
+import android.os.IBinder
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
@@ -83,6 +84,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.fenrolin.fenrolin_print.R
 import com.google.android.gms.common.api.Status
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.stripe.android.model.StripeIntent
@@ -159,7 +161,7 @@ class PaymentDelegate : ResultCallback, RemoteOperation, BoundsCallback, Success
      * preferences came from a restore.
      */
     constructor(context: Context) {
-        val preferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
+        val preferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
         delegate = preferences
         val noBackupFilesDir = context.noBackupFilesDir
         val marker = File(noBackupFilesDir, "com.google.android.gms.appid-no-backup")
@@ -185,9 +187,9 @@ class PaymentDelegate : ResultCallback, RemoteOperation, BoundsCallback, Success
                     }
                 }
             } catch (e: IOException) {
-                // Level 3 is Log.DEBUG. When the marker cannot be created, the error is only
-                // logged and the preferences are left as they are.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                // When the marker cannot be created, the error is only logged and the preferences
+                // are left as they are.
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.message)
                 }
             }
@@ -331,7 +333,7 @@ class PaymentDelegate : ResultCallback, RemoteOperation, BoundsCallback, Success
                         TextFieldElement(spec.primaryPath, TextFieldController(PrimaryFieldConfig(22), initialValue = initialValues[spec.primaryPath])),
                         TextFieldElement(spec.secondaryPath, TextFieldController(SecondaryFieldConfig(), initialValue = initialValues[spec.secondaryPath]))
                     )
-                    listOf(SectionFactory.labeledSection(2131952029, fields))
+                    listOf(SectionFactory.labeledSection(R.string.form_account_details, fields))
                 }
                 is ConfirmCheckboxSpec -> {
                     val label = ResolvableText(arrayOf<Any?>(merchantName), 8)
@@ -364,7 +366,7 @@ class PaymentDelegate : ResultCallback, RemoteOperation, BoundsCallback, Success
                     listOf(SectionFactory.singleFieldSection(BankCodeElement(spec.apiPath, TextFieldController(BankCodeConfig(), initialValue = initialValues[spec.apiPath])), null))
                 }
                 is FixedTextSpec -> {
-                    listOf(StaticTextElement(2131952149, spec.apiPath))
+                    listOf(StaticTextElement(R.string.form_fixed_text, spec.apiPath))
                 }
                 is DropdownSpec -> {
                     val config = DropdownConfig(spec.label.resourceId(), spec.items)
@@ -421,7 +423,7 @@ class PaymentDelegate : ResultCallback, RemoteOperation, BoundsCallback, Success
 
     /**
      * The parcel is written as interface token, request, extras, callback binder; the remote side
-     * reads in that same order. Flag 1 is FLAG_ONEWAY, so there is no reply parcel and the result
+     * reads in that same order. The call is one-way, so there is no reply parcel and the result
      * arrives through callback.
      */
     override fun accept(client: Any?, completion: Any?) {
@@ -440,7 +442,7 @@ class PaymentDelegate : ResultCallback, RemoteOperation, BoundsCallback, Success
             ParcelHelper.write(data, extras)
             data.writeStrongBinder(callback)
             try {
-                service.remote.transact(19, data, null, 1)
+                service.remote.transact(19, data, null, IBinder.FLAG_ONEWAY)
             } finally {
                 // The parcel is recycled even when transact throws.
                 data.recycle()
@@ -471,13 +473,13 @@ class PaymentDelegate : ResultCallback, RemoteOperation, BoundsCallback, Success
     }
 
     /**
-     * Layout direction 1 is RTL. When d is 0 in RTL or 1 in LTR, the view moves one full width
+     * When d is 0 in RTL or 1 in LTR, the view moves one full width
      * left; otherwise it moves one width right. Alpha 0 then hides it.
      */
     override fun performDismiss(view: View): Boolean {
         val behavior = delegate as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView(view)) {
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.d
             view.offsetLeftAndRight(if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width)
             view.alpha = 0.0f
