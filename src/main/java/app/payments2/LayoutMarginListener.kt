@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 
 import androidx.core.view.children
 
+import com.fenrolin.fenrolin_print.R
 import com.stripe.android.view.CardNumberTextInputLayout
 
 class LayoutMarginListener(
@@ -17,11 +18,11 @@ class LayoutMarginListener(
         left: Int,
         top: Int,
         right: Int,
-        right1: Int,
         bottom: Int,
-        left1: Int,
-        right2: Int,
-        bottom1: Int
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
     ) {
         when (kind) {
             0 -> {
@@ -38,9 +39,9 @@ class LayoutMarginListener(
                     // The start margin is the frame width minus a dimension, which places the view
                     // that far in from the frame's end. It uses the width from this layout pass.
                     params.marginStart =
-                        frame.width - target.resources.getDimensionPixelSize(2131166067)
+                        frame.width - target.resources.getDimensionPixelSize(R.dimen.card_number_icon_end_offset)
                     params.topMargin =
-                        target.resources.getDimensionPixelSize(2131166068)
+                        target.resources.getDimensionPixelSize(R.dimen.card_number_icon_top_margin)
                     eyeIcon.layoutParams = params
                 }
             }

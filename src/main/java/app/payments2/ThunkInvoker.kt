@@ -72,9 +72,7 @@ import android.support.v4.media.session.p_2
 import androidx.lifecycle.SavedStateHandle
 
 import com.stripe.android.networking.PaymentAnalyticsEvent
-import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.view.CardNumberEditText
-import com.stripe.android.view.PaymentAuthWebViewActivity
 
 import java.io.File
 import java.util.UUID
@@ -111,7 +109,7 @@ class ThunkInvoker(
                     KeyConfiguration(stripeApiKey, sharedPreferences.getString("key_account_id", null)).also { cached -> KeyConfiguration.instance = cached }
                 }).publishableKey
             }
-            3 -> { target as AuthWebViewClient; PaymentAuthWebViewActivity.D; target.isCompleted = true; return Unit }
+            3 -> { target as AuthWebViewClient; target.isCompleted = true; return Unit }
             4 -> {
                 target as AuthWebViewLoader
                 val headers = buildMap {
@@ -161,7 +159,7 @@ class ThunkInvoker(
             // Nothing starts unless shouldStart is set and a player exists.
             11 -> { val observer = target as PlaybackController; if (observer.shouldStart) observer.player?.start(); return Unit }
             12 -> return (target as p_2).c(":memory:")
-            13 -> { target as SwitchInvoker; PrimaryButton.M; target.invoke(); return Unit }
+            13 -> { target as SwitchInvoker; target.invoke(); return Unit }
             14 -> { (target as ActionDispatcher).dispatch(PrimaryAction); return Unit }
             15 -> {
                 val host = target as ShareHost
@@ -301,8 +299,7 @@ class ThunkInvoker(
                 helper.setWriteAheadLoggingEnabled(target.writeAheadLoggingEnabled)
                 return helper
             }
-            // "camera" is the Context.CAMERA_SERVICE name.
-            27 -> return (target as CameraContext).context.getSystemService("camera") as CameraManager
+            27 -> return (target as CameraContext).context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
             28 -> return DescriptorHashing.hashCodeOf(target as DescriptorImpl, target.typeParameterDescriptors)
             else -> {
                 target as DeferredValue
