@@ -2,6 +2,8 @@ package app.session
 
 import app.state.StateHolder
 import app.state.StateUpdater
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.buffer
 
 class CollectSuspendLambda(
     val settingsStore: SettingsStore,
@@ -10,10 +12,10 @@ class CollectSuspendLambda(
     val updater: StateUpdater,
 ) {
 
-    suspend operator fun invoke(scope: Wf.z) {
-        // The updates to collect come from model.updates, passed through Zf.c0_2.l with 1.
-        val updates = Zf.c0_2.l(model.updates, 1)
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The updates to collect come from model.updates, buffered with a capacity of 1.
+        val updates = model.updates.buffer(1)
         val collectAction = CollectAction(settingsStore, model, null, holder, updater)
-        Zf.c0_2.i(updates, collectAction)
+        updates.collect(collectAction)
     }
 }
