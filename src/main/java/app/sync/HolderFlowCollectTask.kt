@@ -4,8 +4,6 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Holder Flow 收集任务
- * 
- * 任务：使用专属 Collector 收集容器 Flow
  */
 class HolderFlowCollectTask(
     private val flow: SharedFlow<Any>,

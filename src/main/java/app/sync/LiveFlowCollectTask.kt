@@ -2,8 +2,6 @@ package app.sync
 
 /**
  * Live Flow 收集任务
- * 
- * 任务：使用专属 Collector 收集临时 Flow
  */
 class LiveFlowCollectTask(
     private val owner: SyncOwner

@@ -4,8 +4,6 @@ import kotlinx.coroutines.flow.take
 
 /**
  * Share Flow 收集任务
- *
- * 任务：使用专属 Collector 收集 Share Flow 的第一个值
  */
 class ShareFlowCollectTask(
     private val owner: SyncOwner

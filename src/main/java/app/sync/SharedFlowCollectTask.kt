@@ -4,8 +4,6 @@ import app.source.CollectSource
 
 /**
  * SharedFlow 收集任务
- *
- * 任务：使用专属 Collector 收集 SharedFlow
  */
 class SharedFlowCollectTask(
     private val source: CollectSource

@@ -4,8 +4,6 @@ import app.source.CollectSource
 
 /**
  * StateFlow 收集任务
- *
- * 任务：使用专属 Collector 收集 StateFlow
  */
 class StateFlowCollectTask(
     private val source: CollectSource

@@ -6,8 +6,6 @@ import app.target.TransferTarget
 
 /**
  * Transfer Flow 收集任务
- * 
- * 任务：使用专属 Collector 收集传输 Flow
  */
 class TransferFlowCollectTask(
     private val owner: SyncOwner,
