@@ -8,7 +8,6 @@ import cameraimpl.CallbackWrapper;
 import checkout.ScreenHolder;
 
 import cardform.AuthorizationHolder;
-import cardform.CardFormHolder;
 
 import cardcontrol.FormController;
 
@@ -89,6 +88,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
@@ -166,8 +166,6 @@ public final class SwitchInvoker implements Function0 {
     @Override
     public Object invoke() {
         int kind = this.kind;
-        FlowHolder flow;
-        SettingsFlags settingsHolder;
         if (kind == 0) {
             ResultStateSource holder = (ResultStateSource) payload;
             return ((ResultState) holder.stateProvider.invoke()).value;
@@ -198,8 +196,7 @@ public final class SwitchInvoker implements Function0 {
         } else if (kind == 6) {
             CamcorderProfileResolutionQuirk quirk = (CamcorderProfileResolutionQuirk) payload;
             List supportedResolutions;
-            // 34 is ImageFormat.PRIVATE
-            Size[] sizeArray = quirk.a.getOutputSizes(34);
+            Size[] sizeArray = quirk.a.getOutputSizes(ImageFormat.PRIVATE);
             // A null size array becomes an empty list, so the result is never null.
             supportedResolutions = (sizeArray == null) ? EmptyList.INSTANCE : ArraysKt.toList(sizeArray);
 
@@ -458,8 +455,7 @@ public final class SwitchInvoker implements Function0 {
             return new ClientWrapper(client);
         } else {
             if (kind == 10) {
-                CameraRequestHolder resultRepository = (CameraRequestHolder) ((CameraStateProvider) payload).provider.get();
-                return resultRepository;
+                return (CameraRequestHolder) ((CameraStateProvider) payload).provider.get();
             } else if (kind == 11) {
                 return ((CameraQuirkSource) ((com.google.firebase.messaging.v_2) payload).z).getQuirks()
                         .get(UltraWideFlashCaptureUnderexposureQuirk.class);
@@ -489,13 +485,13 @@ public final class SwitchInvoker implements Function0 {
                     throw new IllegalStateException("WorkContinuation has cycles (" + workContinuationImpl + ")");
                 }
                 WorkDatabase workDatabase = workManagerImpl.database;
-                WorkSettings taskExecutor = workManagerImpl.settings;
+                WorkSettings settings = workManagerImpl.settings;
                 // The check and the enqueue share one transaction, so they commit together or not
                 // at all.
                 workDatabase.beginTransaction();
                 boolean enqueued;
                 try {
-                    ChainChecker.check(workDatabase, taskExecutor, workContinuationImpl);
+                    ChainChecker.check(workDatabase, settings, workContinuationImpl);
                     enqueued = ChainEnqueuer.enqueue(workContinuationImpl);
                     // This is reached only when both calls above return normally. If either
                     // throws, endTransaction in the finally block ends the transaction without
@@ -507,7 +503,7 @@ public final class SwitchInvoker implements Function0 {
                 // Scheduling runs only after the transaction has ended and only when enqueue
                 // returned true. A failed or empty enqueue triggers no scheduling.
                 if (enqueued) {
-                    WorkScheduling.schedule(taskExecutor, workManagerImpl.database, workManagerImpl.schedulers);
+                    WorkScheduling.schedule(settings, workManagerImpl.database, workManagerImpl.schedulers);
                 }
                 return Unit.INSTANCE;
             } else if (kind == 13) {
@@ -519,8 +515,7 @@ public final class SwitchInvoker implements Function0 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     JobSchedulerAccess.getScheduler(context).cancelAll();
                 }
-                // "jobscheduler" is the value of Context.JOB_SCHEDULER_SERVICE.
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList pendingJobs = JobSchedulerHelper.getPendingJobs(context, jobScheduler);
                 // A null or empty pending list skips the loop, so no cancel calls are made.
                 if (pendingJobs != null && !pendingJobs.isEmpty()) {
@@ -532,11 +527,11 @@ public final class SwitchInvoker implements Function0 {
                 ((Number) DatabaseCalls.performBlocking(workDatabase.w().database, false, true, new WorkSpecQuery(8))).intValue();
                 // Rescheduling starts only after all the cancellations above and after the
                 // blocking database call has returned.
-                WorkSettings taskExecutor = workManagerImpl.settings;
-                WorkScheduling.schedule(taskExecutor, workDatabase, workManagerImpl.schedulers);
+                WorkSettings settings = workManagerImpl.settings;
+                WorkScheduling.schedule(settings, workDatabase, workManagerImpl.schedulers);
                 return Unit.INSTANCE;
             } else if (kind == 14) {
-                FormController formController = (FormController) (CardFormHolder) payload;
+                FormController formController = (FormController) payload;
                 formController.submitAction().invoke();
                 return Unit.INSTANCE;
             } else if (kind == 15) {
@@ -547,7 +542,7 @@ public final class SwitchInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             } else if (kind == 16) {
-                settingsHolder = (SettingsFlags) payload;
+                SettingsFlags settingsHolder = (SettingsFlags) payload;
                 return (Boolean) settingsHolder.enabledState.getValue();
             } else if (kind == 17) {
                 CameraRequestHolder resultRepository = (CameraRequestHolder) payload;
@@ -555,8 +550,7 @@ public final class SwitchInvoker implements Function0 {
             } else if (kind == 18) {
                 return ((ConfigValue) ((ValueProvider) payload).get()).data;
             } else if (kind == 19) {
-                // Mode 0 is Context.MODE_PRIVATE.
-                return ((ProviderHolder) payload).context.getSharedPreferences("DefaultPrefsRepository", 0);
+                return ((ProviderHolder) payload).context.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE);
             } else if (kind == 20) {
                 return ((ResultHolder) payload).source.load();
             } else {
@@ -564,7 +558,7 @@ public final class SwitchInvoker implements Function0 {
                     ((ActionHolder) payload).events.send(ToggleHolder.INSTANCE);
                     return Unit.INSTANCE;
                 } else if (kind == 22) {
-                    flow = (FlowHolder) ((ViewModelHolder) payload).stateFlow;
+                    FlowHolder flow = (FlowHolder) ((ViewModelHolder) payload).stateFlow;
                     SheetState state = (SheetState) flow.getValue();
                     // A null state yields null before the instanceof test, so the result is false,
                     // never a NullPointerException.
@@ -609,8 +603,7 @@ public final class SwitchInvoker implements Function0 {
                     launchIntent.setPackage(null);
                 }
                 if (launchIntent != null) {
-                    // Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    launchIntent.setFlags(67108864);
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 activity.startActivity(launchIntent);
                 return Unit.INSTANCE;
