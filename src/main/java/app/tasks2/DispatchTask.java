@@ -94,7 +94,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -131,7 +130,7 @@ import fontload.FontResult;
 import host.FlutterHost;
 import host.HostEntry;
 import althost.FlutterHostAlt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions, chosen by {@code kind}, on up to three captured values.
@@ -168,7 +167,6 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(FlutterHost flutterHost, Request request, Completer completer) {
         this.kind = 21;
-        Map options = Collections.EMPTY_MAP;
         this.owner = flutterHost;
         this.first = request;
         this.second = completer;
@@ -176,7 +174,6 @@ public final class DispatchTask implements Runnable {
 
     public DispatchTask(FlutterHostAlt flutterHostAlt, Request request, Completer completer) {
         this.kind = 24;
-        Map options = Collections.EMPTY_MAP;
         this.owner = flutterHostAlt;
         this.first = request;
         this.second = completer;
@@ -591,7 +588,7 @@ public final class DispatchTask implements Runnable {
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestHolder fontRequestHolder = (FontRequestHolder) (FontResult) provider.loader;
+                    FontRequestHolder fontRequestHolder = (FontRequestHolder) provider.loader;
                     // The executor is stored under the holder's lock before loading starts.
                     synchronized (fontRequestHolder.lock) {
                         fontRequestHolder.executor = executor;
@@ -609,7 +606,6 @@ public final class DispatchTask implements Runnable {
                 FlutterHost flutterHost = (FlutterHost) owner;
 
                 Request request = (Request) first;
-                Map options = Collections.EMPTY_MAP;
                 Completer completer = (Completer) second;
 
                 try {
@@ -641,7 +637,6 @@ public final class DispatchTask implements Runnable {
                 FlutterHostAlt flutterHostAlt = (FlutterHostAlt) owner;
 
                 Request request2 = (Request) first;
-                Map options2 = Collections.EMPTY_MAP;
                 Completer completer2 = (Completer) second;
 
                 try {
