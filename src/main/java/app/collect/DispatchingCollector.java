@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.action.Finish;
 import app.action.OpenUrl;
 import app.action.Reset;
@@ -218,7 +216,7 @@ public final class DispatchingCollector implements FlowCollector {
                     // silently overwritten. Empty text removes the icon; any other text installs
                     // one whose action is bound to this view model.
                     do {
-                        stateFlow = (MutableStateFlow) trailingIconFlow;
+                        stateFlow = trailingIconFlow;
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, null));
                 } else {
@@ -226,7 +224,7 @@ public final class DispatchingCollector implements FlowCollector {
                     MutableStateFlow stateFlow;
                     Object current;
                     do {
-                        stateFlow = (MutableStateFlow) trailingIconFlow;
+                        stateFlow = trailingIconFlow;
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, new TrailingIcon(R.drawable.form_clear_icon, true, new ClearErrorAction(vm, 2), 2)));
                 }
@@ -452,7 +450,6 @@ public final class DispatchingCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     CompletionResult result = ((Finish) action).result;
-                    ViewModelProvider.Factory factory = ScreenViewModel.FACTORY;
                     SessionModel session = (SessionModel) vm.sessionModel.getValue();
                     // Throws NullPointerException if the view model holds no session model, before
                     // any state is changed.
