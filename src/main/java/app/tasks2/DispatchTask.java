@@ -71,9 +71,7 @@ import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.A0_2;
 import androidx.fragment.app.H0_2;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.impl.WorkDatabase;
@@ -481,18 +479,18 @@ public final class DispatchTask implements Runnable {
             case 13:
                 Throwable throwable = (Throwable) owner;
                 ListenerHolder listenerHolder = (ListenerHolder) first;
-                List list2 = (List) second;
+                List results = (List) second;
                 // An error takes precedence, and the list is delivered only when throwable is
                 // null.
                 if (throwable != null) {
                     listenerHolder.callback.onError(throwable);
                     return;
                 } else {
-                    listenerHolder.callback.onResult(list2);
+                    listenerHolder.callback.onResult(results);
                     return;
                 }
             case 14:
-                ArrayList arrayList2 = (ArrayList) owner;
+                ArrayList entries = (ArrayList) owner;
                 Observer observer = (Observer) second;
                 String key = (String) first;
                 // Finds the first entry whose key equals key; areEqual also treats two nulls as
@@ -500,7 +498,7 @@ public final class DispatchTask implements Runnable {
                 // IllegalArgumentException while detaching is swallowed.
                 try {
                     Object found;
-                    Iterator it2 = arrayList2.iterator();
+                    Iterator it2 = entries.iterator();
                     while (true) {
                         if (it2.hasNext()) {
                             Object next = it2.next();
@@ -542,7 +540,6 @@ public final class DispatchTask implements Runnable {
                 androidx.fragment.app.I_2 inFragment = fragmentPair.c;
                 androidx.fragment.app.I_2 outFragment = fragmentPair2.c;
                 boolean isPop = transitionEffect.o;
-                A0_2 transitionImpl = v0_2.a;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 if (isPop) {
