@@ -182,8 +182,7 @@ public final class SwitchInvoker implements Function0 {
             }
             throw new IllegalStateException("Required value was null.");
         } else if (kind == 3) {
-            Object value = ((ObservableValue) ((p_2) payload).z_2).getValue();
-            return (Boolean) value;
+            return (Boolean) ((ObservableValue) ((p_2) payload).z_2).getValue();
         } else if (kind == 4) {
             DisposableHandle handle = (DisposableHandle) payload;
             // A null handle is skipped, and Unit is returned either way.
@@ -195,10 +194,9 @@ public final class SwitchInvoker implements Function0 {
             return ((ScreenHolder) payload).screenState;
         } else if (kind == 6) {
             CamcorderProfileResolutionQuirk quirk = (CamcorderProfileResolutionQuirk) payload;
-            List supportedResolutions;
             Size[] sizeArray = quirk.a.getOutputSizes(ImageFormat.PRIVATE);
             // A null size array becomes an empty list, so the result is never null.
-            supportedResolutions = (sizeArray == null) ? EmptyList.INSTANCE : ArraysKt.toList(sizeArray);
+            List supportedResolutions = (sizeArray == null) ? EmptyList.INSTANCE : ArraysKt.toList(sizeArray);
 
             // The same list is returned whether or not debug logging is enabled for the tag.
             if (!Logger.isDebugEnabled("CXCP")) {
@@ -545,8 +543,7 @@ public final class SwitchInvoker implements Function0 {
                 SettingsFlags settingsHolder = (SettingsFlags) payload;
                 return (Boolean) settingsHolder.enabledState.getValue();
             } else if (kind == 17) {
-                CameraRequestHolder resultRepository = (CameraRequestHolder) payload;
-                return (CameraInfoEntry) resultRepository.infoProvider.get();
+                return (CameraInfoEntry) ((CameraRequestHolder) payload).infoProvider.get();
             } else if (kind == 18) {
                 return ((ConfigValue) ((ValueProvider) payload).get()).data;
             } else if (kind == 19) {
