@@ -411,20 +411,20 @@ public final class TaskRunner implements Function0 {
                 return ListOps.plus(list, unmigrated);
             }
             case 13: {
-                CollectScope scope2 = (CollectScope) this.first;
+                CollectScope scope = (CollectScope) this.first;
                 p_2 this_bind = (p_2) this.second;
                 Command command = (Command) this.third;
                 // Binding runs asynchronously in the given scope; this returns before the command
                 // is bound.
-                Tasks.launch(scope2, null, null, new BindTask(this_bind, command, null), 3);
+                Tasks.launch(scope, null, null, new BindTask(this_bind, command, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                CollectScope scope3 = (CollectScope) this.first;
-                p_2 this_bind2 = (p_2) this.second;
+                CollectScope scope = (CollectScope) this.first;
+                p_2 this_bind = (p_2) this.second;
                 Function0 onBound = (Function0) this.third;
                 // onBound is handed to the task rather than called here.
-                Tasks.launch(scope3, null, null, new BindCallbackTask(this_bind2, onBound, null), 3);
+                Tasks.launch(scope, null, null, new BindCallbackTask(this_bind, onBound, null), 3);
                 return Unit.INSTANCE;
             }
         }
