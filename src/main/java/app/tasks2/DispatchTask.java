@@ -309,9 +309,9 @@ public final class DispatchTask implements Runnable {
                 workProcessor2.getClass();
                 Body workSpec = workRequest.id;
                 String workSpecId = workSpec.workSpecId;
-                ArrayList arrayList = new ArrayList();
-                // The same arrayList is passed both to this query and later to WorkerParams.
-                WorkRecord workSpecRecord = (WorkRecord) workProcessor2.database.o(new Query(workProcessor2, arrayList, workSpecId, 0));
+                ArrayList tags = new ArrayList();
+                // The same tags list is passed both to this query and later to WorkerParams.
+                WorkRecord workSpecRecord = (WorkRecord) workProcessor2.database.o(new Query(workProcessor2, tags, workSpecId, 0));
                 // For an unknown id, a kind 9 Runner goes to the main executor and nothing is
                 // registered.
                 if (workSpecRecord == null) {
@@ -347,7 +347,7 @@ public final class DispatchTask implements Runnable {
                             Configuration configuration = workProcessor2.configuration;
                             TaskExecutor taskExecutor = workProcessor2.taskExecutor;
                             WorkDatabase workDatabase = workProcessor2.database;
-                            WorkerParams workerParams = new WorkerParams(context, configuration, taskExecutor, workProcessor2, workDatabase, workSpecRecord, arrayList);
+                            WorkerParams workerParams = new WorkerParams(context, configuration, taskExecutor, workProcessor2, workDatabase, workSpecRecord, tags);
                             final WorkerWrapper worker = new WorkerWrapper(workerParams);
 
                             ListenableHolder future = CoroutineScopes.launchFuture(worker.executor.dispatcher.plus(Jobs.newJob()), new ProcessorTask(worker, null));
@@ -356,9 +356,9 @@ public final class DispatchTask implements Runnable {
                             // are registered below.
                             future.delegate.addListener(new DispatchTask(workProcessor2, future, worker, 4), workProcessor2.taskExecutor.mainExecutor);
                             workProcessor2.workers.put(workSpecId, worker);
-                            HashSet hashSet = new HashSet();
-                            hashSet.add(workRequest);
-                            workProcessor2.workRuns.put(workSpecId, hashSet);
+                            HashSet requests = new HashSet();
+                            requests.add(workRequest);
+                            workProcessor2.workRuns.put(workSpecId, requests);
                         }
                     }
                 }
