@@ -51,13 +51,13 @@ public final class SettingsHolder {
      * empty set.
      */
     public final LinkedHashSet mapToCodes(List list) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        LinkedHashSet actions = new LinkedHashSet();
         for (OutputConfig outputConfig : (List<OutputConfig>) list) {
             CollectAction action = (CollectAction) ((Map) this.codeMap.getValue()).get(outputConfig);
             if (action != null) {
-                linkedHashSet.add(new CollectAction(action.code));
+                actions.add(new CollectAction(action.code));
             }
         }
-        return linkedHashSet;
+        return actions;
     }
 }

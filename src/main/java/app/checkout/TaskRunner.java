@@ -127,9 +127,9 @@ public final class TaskRunner implements Function0 {
     /**
      * Always builds a state 9 runner; the fourth argument is not stored.
      */
-    public TaskRunner(Recorder session, RecordingTarget newValue, Handle newHandle, Slot fourth) {
+    public TaskRunner(Recorder recorder, RecordingTarget newValue, Handle newHandle, Slot fourth) {
         this.state = 9;
-        this.first = session;
+        this.first = recorder;
         this.second = newValue;
         this.third = newHandle;
     }
