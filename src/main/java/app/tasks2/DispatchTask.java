@@ -534,11 +534,11 @@ public final class DispatchTask implements Runnable {
                 fragmentOperation.c.a.c(fragmentOperation);
                 return;
             case 16:
-                H0_2 fragmentPair = (H0_2) owner;
-                H0_2 fragmentPair2 = (H0_2) first;
+                H0_2 inOperation = (H0_2) owner;
+                H0_2 outOperation = (H0_2) first;
                 androidx.fragment.app.o_2 transitionEffect = (androidx.fragment.app.o_2) second;
-                androidx.fragment.app.I_2 inFragment = fragmentPair.c;
-                androidx.fragment.app.I_2 outFragment = fragmentPair2.c;
+                androidx.fragment.app.I_2 inFragment = inOperation.c;
+                androidx.fragment.app.I_2 outFragment = outOperation.c;
                 boolean isPop = transitionEffect.o;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
