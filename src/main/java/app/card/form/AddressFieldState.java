@@ -14,6 +14,8 @@ import H7.T5_2;
 
 import I7.E2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 /**
@@ -75,13 +77,13 @@ public final class AddressFieldState implements l0_2, m1_2 {
 
     @Override
     public final void r(boolean shouldShowNext, n1_2 params, o1.p_2 modifier, Set parentScope, k0_2 sectionSideEffect, int decorationResToLeft, int isNavigated, c1.l_2 previousId, int id) {
-        Jf.k_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         c1.q composerImpl = (c1.q) previousId;
         // Starts a composer group that must be closed by the q(false) below on every path.
         composerImpl.Z(-1468906333);
         // 7 is passed when sectionSideEffect equals params.a(), otherwise 6; the flags keep the
         // low four bits of id and move the bits from 18 up into the 112 mask.
-        T5_2.c(shouldShowNext, this, null, null, false, false, null, null, !Jf.k_2.a(sectionSideEffect, params.a()) ? 6 : 7, composerImpl, id & 14 | id >> 18 & 112, 252);
+        T5_2.c(shouldShowNext, this, null, null, false, false, null, null, !Intrinsics.areEqual(sectionSideEffect, params.a()) ? 6 : 7, composerImpl, id & 14 | id >> 18 & 112, 252);
         composerImpl.q(false);
     }
 
@@ -97,7 +99,7 @@ public final class AddressFieldState implements l0_2, m1_2 {
     }
 
     public final void setDisplayValue(String displayFormatted) {
-        Jf.k_2.f(displayFormatted, "displayFormatted");
+        Intrinsics.checkNotNullParameter(displayFormatted, "displayFormatted");
         // Input is converted by the current W0_2 before it is stored, so textFlow holds the
         // converted value, not the raw argument.
         String formatted = ((W0_2) this.formattedFlow.z.invoke()).f(displayFormatted);

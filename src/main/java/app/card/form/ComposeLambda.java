@@ -16,7 +16,6 @@ import focus.FocusHandle;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
-import intrinsics.Checks;
 import intrinsics.FunctionRef;
 import modifier.UiModifier;
 import modifier.UiModifierRoot;
@@ -29,6 +28,8 @@ import text.TextStyleSpec;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import theme.ThemeTypography;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument composable body whose behaviour is chosen by kind. The state and config fields are
@@ -99,7 +100,7 @@ public final class ComposeLambda implements Lambda2 {
                     companion2.getClass();
                     // The third argument is 7 only when this field's identifier equals the last
                     // field, and 6 for every other field.
-                    FieldUi.textField(otpWithUseTextFieldUi, this.enabled, Checks.areEqual(fieldConfig3, FieldIdentifier.lastField) ? 7 : 6, null, null, 0, 0, null, false, false, composer3, 0, 1016);
+                    FieldUi.textField(otpWithUseTextFieldUi, this.enabled, Intrinsics.areEqual(fieldConfig3, FieldIdentifier.lastField) ? 7 : 6, null, null, 0, 0, null, false, false, composer3, 0, 1016);
                 } else {
                     ((UiComposerImpl) composer3).skipGroup();
                 }
@@ -169,7 +170,7 @@ public final class ComposeLambda implements Lambda2 {
                     fieldConfig2 = (FieldIdentifier) this.config;
                     // This is the same 7 or 6 choice as kind 2, but it compares against the form
                     // state's own identifier instead of the last field.
-                    FieldUi.textField(formViewState.fieldGroup.controller, this.enabled, Checks.areEqual(fieldConfig2, formViewState.identifier) ? 7 : 6, null, null, 0, 0, null, false, false, composer6, 0, 1016);
+                    FieldUi.textField(formViewState.fieldGroup.controller, this.enabled, Intrinsics.areEqual(fieldConfig2, formViewState.identifier) ? 7 : 6, null, null, 0, 0, null, false, false, composer6, 0, 1016);
                 } else {
                     ((UiComposerImpl) composer6).skipGroup();
                 }

@@ -18,6 +18,8 @@ import com.stripe.android.view.CardNumberEditText;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractMap;
 
 /**
@@ -47,7 +49,7 @@ public final class DelegatingFunction implements If.e_2 {
                 AddressFieldState state = (AddressFieldState) captured;
                 String value = (String) first;
                 Integer minLength = (Integer) second;
-                Jf.k_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Valid when the text is at least minLength long, with a null minLength counted as
                 // 0, or when the field is read-only; e.g. "ab" with minLength 3 is valid only if
                 // read-only.
@@ -75,9 +77,9 @@ public final class DelegatingFunction implements If.e_2 {
                 dd.U1_2 second1 = (dd.U1_2) second;
                 // Comparator that sorts entries whose p equals base.p first; the first argument is
                 // checked before the second, and 0 means neither matches.
-                if (Jf.k_2.a(first1.p, base.p)) {
+                if (Intrinsics.areEqual(first1.p, base.p)) {
                     result = -1;
-                } else if (Jf.k_2.a(second1.p, base.p)) {
+                } else if (Intrinsics.areEqual(second1.p, base.p)) {
                     result = 1;
                 }
                 return result;
@@ -94,12 +96,12 @@ public final class DelegatingFunction implements If.e_2 {
                 Pe.v_2 widget = (Pe.v_2) captured;
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Pe.v0_2 viewModel = (Pe.v0_2) second;
-                Jf.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-                Jf.k_2.f(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 String widgetValue = widget.M;
                 // The widget value is pushed into the view model only when it is set and differs
                 // from viewModel.D, so an equal value causes no update.
-                if (widgetValue != null && !Jf.k_2.a(viewModel.D, widgetValue)) {
+                if (widgetValue != null && !Intrinsics.areEqual(viewModel.D, widgetValue)) {
                     viewModel.b(widget.M);
                 }
                 return unit;
@@ -108,10 +110,10 @@ public final class DelegatingFunction implements If.e_2 {
                 Pe.S_2 job = (Pe.S_2) captured;
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Pe.v0_2 viewModel = (Pe.v0_2) second;
-                Jf.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-                Jf.k_2.f(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 String widgetValue = job.c0;
-                if (widgetValue != null && !Jf.k_2.a(viewModel.D, widgetValue)) {
+                if (widgetValue != null && !Intrinsics.areEqual(viewModel.D, widgetValue)) {
                     viewModel.b(job.c0);
                 }
                 Zf.p0_2 flow = viewModel.C;
@@ -126,10 +128,10 @@ public final class DelegatingFunction implements If.e_2 {
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Pe.v0_2 viewModel = (Pe.v0_2) second;
                 Qf.d_2[] fields = CardMultilineWidget.f0;
-                Jf.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-                Jf.k_2.f(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 String widgetValue = widget.U;
-                if (widgetValue != null && !Jf.k_2.a(viewModel.D, widgetValue)) {
+                if (widgetValue != null && !Intrinsics.areEqual(viewModel.D, widgetValue)) {
                     viewModel.b(widget.U);
                 }
                 Zf.p0_2 flow = viewModel.C;
@@ -144,8 +146,8 @@ public final class DelegatingFunction implements If.e_2 {
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Pe.v0_2 viewModel = (Pe.v0_2) second;
                 int flags = CardNumberEditText.o0;
-                Jf.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-                Jf.k_2.f(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 Zf.p0_2 flow = viewModel.C;
                 Lifecycle.State state = Lifecycle.State.STARTED;
                 Wf.C_2.A(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new Pe.l0_2(owner, state, flow, null, text), 3);
@@ -162,7 +164,7 @@ public final class DelegatingFunction implements If.e_2 {
                 Sd.A_2 source = (Sd.A_2) captured;
                 Sd.g_2 state = (Sd.g_2) first;
                 boolean booleanValue = (Boolean) second;
-                Jf.k_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 Sd.b_2 selection = state.B_3;
                 // New bounds are computed only when the state holds a selection; with no selection
                 // or null bounds the state is returned unchanged.
@@ -178,7 +180,7 @@ public final class DelegatingFunction implements If.e_2 {
                     String fourthText = selection.C;
                     boolean firstFlag = selection.E;
                     boolean secondFlag = selection.F;
-                    Jf.k_2.f(resultIdentifier, "resultIdentifier");
+                    Intrinsics.checkNotNullParameter(resultIdentifier, "resultIdentifier");
                     // Copies the selection field by field, replacing only its bounds.
                     state = Sd.g_2.a(state, false, new Sd.b_2(resultIdentifier, firstText, secondText, thirdText, fourthText, bounds, firstFlag, secondFlag), 23);
                 }
@@ -188,7 +190,7 @@ public final class DelegatingFunction implements If.e_2 {
                 char[] chars = (char[]) captured;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
-                Jf.k_2.f(sequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 // Finds the next occurrence of any of chars from startIndex and yields (index, 1),
                 // since each delimiter is one character; null ends the search. E.g. chars {','} in
                 // "a,b" from 0 gives (1, 1).
@@ -325,14 +327,14 @@ public final class DelegatingFunction implements If.e_2 {
                     map.put("isCheckboxSelected", checkbox != null ? checkbox.booleanValue() : false);
                     A6.g_2 context = action.p;
                     action.getId();
-                    Jf.k_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     w9.c_2 emitter = (w9.c_2) new U0.u_2(context.b).z;
                     // When no emitter is present, nothing is sent, though action.z is still reset
                     // below.
                     if (emitter != null) {
                         action.getId();
                         Ya.c_2 eventType = Ya.c_2.OnSubmit;
-                        Jf.k_2.f(eventType, "eventType");
+                        Intrinsics.checkNotNullParameter(eventType, "eventType");
                         G9.c_2 channelHolder = (G9.c_2) ((U0.u_2) emitter.p).p;
                         String eventName;
                         switch (eventType) {
@@ -424,8 +426,8 @@ public final class DelegatingFunction implements If.e_2 {
                 pc.J0_2 target = (pc.J0_2) captured;
                 bc.m_2 message = (bc.m_2) first;
                 vc.e_2 async = (vc.e_2) second;
-                Jf.k_2.f(message, "$this$execute");
-                Jf.k_2.f(async, "async");
+                Intrinsics.checkNotNullParameter(message, "$this$execute");
+                Intrinsics.checkNotNullParameter(async, "async");
                 String text = target.z;
                 // text is carried into the result only when async is a vc.b_2; otherwise null is
                 // passed.

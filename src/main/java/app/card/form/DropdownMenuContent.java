@@ -16,6 +16,8 @@ import sf.A_2;
 import Jf.r;
 import Jf.t_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public final class DropdownMenuContent implements f_2 {
         y_2 column = (y_2) columnScope;
         l_2 composerValue = (l_2) composer;
         int flags = ((Number)changed).intValue();
-        Jf.k_2.f(column, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(column, "$this$DropdownMenu");
         // With bit 0x10 set, bit 0x01 clear and B() true, only S() is called and no rows are
         // emitted.
         if ((flags & 0x11) == 16 && ((q)composerValue).B()) {

@@ -6,6 +6,8 @@ import Ee.k0_2;
 
 import I7.E2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Section that always reports the same identifier; b() is always true and e() is always null.
  */
@@ -14,7 +16,7 @@ public final class IdentifiedSection implements g0_2 {
     public final D_2 config;
 
     public IdentifiedSection(k0_2 identifier, D_2 config) {
-        Jf.k_2.f(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.config = config;
     }

@@ -12,7 +12,6 @@ import core.ValuePair;
 import entries.FieldEntry;
 import events.StateEvent;
 import functions.Lambda2;
-import intrinsics.Checks;
 import layout.MeasuredNode;
 import linkflow.LinkPreviews;
 import linkflow.LinkViewState;
@@ -23,6 +22,8 @@ import previews.MandatePreviews;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 import status.StatusInfo;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,13 +59,13 @@ public final class LambdaDispatch implements Lambda2 {
             case 0:
                 FieldState fieldState = (FieldState) obj;
                 boolean flag = ((Boolean) obj2).booleanValue();
-                Checks.checkParameter(fieldState, "fieldState");
+                Intrinsics.checkNotNullParameter(fieldState, "fieldState");
                 obj3 = fieldState.asEntry(flag);
                 return obj3;
             case 1:
                 boolean flag2 = ((Boolean) obj).booleanValue();
                 String value = (String) obj2;
-                Checks.checkParameter(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return new FieldEntry(value, flag2);
             case 2:
                 boolean flag3 = ((Boolean) obj).booleanValue();
@@ -73,26 +74,26 @@ public final class LambdaDispatch implements Lambda2 {
             case 3:
                 String value3 = (String) obj;
                 ValueFormatter converter = (ValueFormatter) obj2;
-                Checks.checkParameter(value3, "value");
-                Checks.checkParameter(converter, "formatter");
+                Intrinsics.checkNotNullParameter(value3, "value");
+                Intrinsics.checkNotNullParameter(converter, "formatter");
                 // Formatting is delegated to the formatter. Both the value and the formatter must
                 // be non-null.
                 return converter.format(value3);
             case 4:
                 String rawFieldValue = (String) obj;
                 boolean isComplete = ((Boolean) obj2).booleanValue();
-                Checks.checkParameter(rawFieldValue, "rawFieldValue");
+                Intrinsics.checkNotNullParameter(rawFieldValue, "rawFieldValue");
                 return new FieldEntry(rawFieldValue, isComplete);
             case 5:
                 FieldState fieldState2 = (FieldState) obj;
                 boolean flag4 = ((Boolean) obj2).booleanValue();
-                Checks.checkParameter(fieldState2, "fieldState");
+                Intrinsics.checkNotNullParameter(fieldState2, "fieldState");
                 obj3 = fieldState2.asEntry(flag4);
                 return obj3;
             case 6:
                 boolean flag5 = ((Boolean) obj).booleanValue();
                 String value4 = (String) obj2;
-                Checks.checkParameter(value4, "value");
+                Intrinsics.checkNotNullParameter(value4, "value");
                 return new FieldEntry(value4, flag5);
             case 7:
                 AccountSummary summary = (AccountSummary) obj;
@@ -111,7 +112,7 @@ public final class LambdaDispatch implements Lambda2 {
             case 8:
                 boolean flag6 = ((Boolean) obj).booleanValue();
                 Iterable items = (List) obj2;
-                Checks.checkParameter(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 // A true flag returns true at once, without looking at the items.
                 if (flag6) {
                     return Boolean.TRUE;
@@ -142,28 +143,28 @@ public final class LambdaDispatch implements Lambda2 {
             case 9:
                 MeasuredNode intrinsicMeasurable = (MeasuredNode) obj;
                 int size = ((Integer) obj2).intValue();
-                Checks.checkParameter(intrinsicMeasurable, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(intrinsicMeasurable, "intrinsicMeasurable");
                 return Integer.valueOf(intrinsicMeasurable.minWidthFor(size));
             case 10:
                 MeasuredNode intrinsicMeasurable2 = (MeasuredNode) obj;
                 int size2 = ((Integer) obj2).intValue();
-                Checks.checkParameter(intrinsicMeasurable2, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(intrinsicMeasurable2, "intrinsicMeasurable");
                 return Integer.valueOf(intrinsicMeasurable2.maxWidthFor(size2));
             case 11:
                 MeasuredNode intrinsicMeasurable3 = (MeasuredNode) obj;
                 int size3 = ((Integer) obj2).intValue();
-                Checks.checkParameter(intrinsicMeasurable3, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(intrinsicMeasurable3, "intrinsicMeasurable");
                 return Integer.valueOf(intrinsicMeasurable3.minHeightFor(size3));
             case 12:
                 MeasuredNode intrinsicMeasurable4 = (MeasuredNode) obj;
                 int size4 = ((Integer) obj2).intValue();
-                Checks.checkParameter(intrinsicMeasurable4, "intrinsicMeasurable");
+                Intrinsics.checkNotNullParameter(intrinsicMeasurable4, "intrinsicMeasurable");
                 return Integer.valueOf(intrinsicMeasurable4.maxHeightFor(size4));
             case 13:
                 Map elementsList = (Map) obj;
                 Set hiddenIdentifiers = (Set) obj2;
-                Checks.checkParameter(elementsList, "elementsList");
-                Checks.checkParameter(hiddenIdentifiers, "hiddenIdentifiers");
+                Intrinsics.checkNotNullParameter(elementsList, "elementsList");
+                Intrinsics.checkNotNullParameter(hiddenIdentifiers, "hiddenIdentifiers");
                 // Builds a new map in the input's iteration order and leaves the input untouched.
                 // For example, {a=1, b=2, c=3} with hidden {b} gives {a=1, c=3}.
                 Map linkedHashMap = new LinkedHashMap();
@@ -177,8 +178,8 @@ public final class LambdaDispatch implements Lambda2 {
             case 14:
                 Map elementsList2 = (Map) obj;
                 Set hiddenIdentifiers2 = (Set) obj2;
-                Checks.checkParameter(elementsList2, "elementsList");
-                Checks.checkParameter(hiddenIdentifiers2, "hiddenIdentifiers");
+                Intrinsics.checkNotNullParameter(elementsList2, "elementsList");
+                Intrinsics.checkNotNullParameter(hiddenIdentifiers2, "hiddenIdentifiers");
                 Map linkedHashMap2 = new LinkedHashMap();
                 for (Map.Entry entry2 : (Set<Map.Entry>) elementsList2.entrySet()) {
                     if (!hiddenIdentifiers2.contains(entry2.getKey())) {
@@ -190,8 +191,8 @@ public final class LambdaDispatch implements Lambda2 {
             case 15:
                 Set hiddenIds = (Set) obj;
                 List textFieldControllerIds = (List) obj2;
-                Checks.checkParameter(hiddenIds, "hiddenIds");
-                Checks.checkParameter(textFieldControllerIds, "textFieldControllerIds");
+                Intrinsics.checkNotNullParameter(hiddenIds, "hiddenIds");
+                Intrinsics.checkNotNullParameter(textFieldControllerIds, "textFieldControllerIds");
                 // Scanning from the end means this returns the last identifier that is not hidden.
                 // For example, [A, B, C] with C hidden gives B. An empty list, or one whose
                 // entries are all hidden, gives null.
@@ -218,22 +219,22 @@ public final class LambdaDispatch implements Lambda2 {
             case 17:
                 String str = (String) obj;
                 Throwable throwable = (Throwable) obj2;
-                Checks.checkParameter(str, "message");
-                Checks.checkParameter(throwable, "error");
+                Intrinsics.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(throwable, "error");
                 // Rejects a null message or error, and otherwise just returns unit.
                 UnitValue unit = UnitValue.INSTANCE;
                 return unit;
             case 18:
                 Set cardBillingIdentifiers = (Set) obj;
                 Set externalHiddenIdentifiers = (Set) obj2;
-                Checks.checkParameter(cardBillingIdentifiers, "cardBillingIdentifiers");
-                Checks.checkParameter(externalHiddenIdentifiers, "externalHiddenIdentifiers");
+                Intrinsics.checkNotNullParameter(cardBillingIdentifiers, "cardBillingIdentifiers");
+                Intrinsics.checkNotNullParameter(externalHiddenIdentifiers, "externalHiddenIdentifiers");
                 return SetOps.combine(externalHiddenIdentifiers, (Iterable) cardBillingIdentifiers);
             case 19:
                 Set hiddenIds2 = (Set) obj;
                 List textFieldControllerIds2 = (List) obj2;
-                Checks.checkParameter(hiddenIds2, "hiddenIds");
-                Checks.checkParameter(textFieldControllerIds2, "textFieldControllerIds");
+                Intrinsics.checkNotNullParameter(hiddenIds2, "hiddenIds");
+                Intrinsics.checkNotNullParameter(textFieldControllerIds2, "textFieldControllerIds");
                 ListIterator listIterator2 = textFieldControllerIds2.listIterator(textFieldControllerIds2.size());
                 while (true) {
                     if (listIterator2.hasPrevious()) {
@@ -258,8 +259,8 @@ public final class LambdaDispatch implements Lambda2 {
             case 21:
                 String str2 = (String) obj;
                 Throwable throwable2 = (Throwable) obj2;
-                Checks.checkParameter(str2, "message");
-                Checks.checkParameter(throwable2, "error");
+                Intrinsics.checkNotNullParameter(str2, "message");
+                Intrinsics.checkNotNullParameter(throwable2, "error");
                 UnitValue unit2 = UnitValue.INSTANCE;
                 return unit2;
             case 22:
@@ -296,8 +297,8 @@ public final class LambdaDispatch implements Lambda2 {
             case 28:
                 LinkViewState execute = (LinkViewState) obj;
                 StateEvent event = (StateEvent) obj2;
-                Checks.checkParameter(execute, "$this$execute");
-                Checks.checkParameter(event, "it");
+                Intrinsics.checkNotNullParameter(execute, "$this$execute");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Here the event goes into the first replacement slot, and in the default branch
                 // into the second. When moving the event, keep the trailing number paired with its
                 // slot.
@@ -305,8 +306,8 @@ public final class LambdaDispatch implements Lambda2 {
             default:
                 LinkViewState execute2 = (LinkViewState) obj;
                 StateEvent event2 = (StateEvent) obj2;
-                Checks.checkParameter(execute2, "$this$execute");
-                Checks.checkParameter(event2, "it");
+                Intrinsics.checkNotNullParameter(execute2, "$this$execute");
+                Intrinsics.checkNotNullParameter(event2, "it");
                 return LinkViewState.copy(execute2, null, event2, null, null, null, 61);
         }
     }

@@ -3,11 +3,12 @@ package app.card.form;
 import app.option.OptionItem;
 import c1.a0_2;
 import If.c_2;
-import Jf.k_2;
 import sf.A_2;
 import tf.m_2;
 import u1.b_2;
 import Y1.P_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ public final class SelectionCallback implements c_2 {
         switch (i) {
             case 0: {
                 MenuOption service = (MenuOption) value;
-                k_2.f(service, "item");
+                Intrinsics.checkNotNullParameter(service, "item");
                 onResult.invoke(service);
                 // Here the result is forwarded before the flag is cleared; mode 3 clears first.
                 valueState.setValue(Boolean.FALSE);
@@ -40,7 +41,7 @@ public final class SelectionCallback implements c_2 {
             }
             case 1: {
                 P_2 layoutResult = (P_2) value;
-                k_2.f(layoutResult, "it");
+                Intrinsics.checkNotNullParameter(layoutResult, "it");
                 // Stored before forwarding, so mode 2 can later map positions against this layout.
                 valueState.setValue(layoutResult);
                 onResult.invoke(layoutResult);
@@ -84,14 +85,14 @@ public final class SelectionCallback implements c_2 {
             }
             case 3: {
                 OptionItem country = (OptionItem) value;
-                k_2.f(country, "item");
+                Intrinsics.checkNotNullParameter(country, "item");
                 valueState.setValue(Boolean.FALSE);
                 onResult.invoke(country);
                 break;
             }
             default: {
                 String selection = (String) value;
-                k_2.f(selection, "it");
+                Intrinsics.checkNotNullParameter(selection, "it");
                 valueState.setValue(selection);
                 // Forwards the value read back from the state, not the raw input.
                 String selectedValue = (String) valueState.getValue();

@@ -2,6 +2,8 @@ package app.card.form;
 
 import Ee.f0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ValidationFunction implements If.f_2 {
@@ -18,7 +20,7 @@ public final class ValidationFunction implements If.f_2 {
                 String value = (String) first;
                 boolean isOptional = (Boolean) second;
                 boolean isDisabled = (Boolean) third;
-                Jf.k_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Error only when Sf.o_2.E(value) is false and the flag arguments are both false;
                 // otherwise null.
                 return Sf.o_2.E(value) || isOptional || isDisabled ? null : new f0_2(2131952128, null);
