@@ -5,7 +5,7 @@ public final class L5_2 {
     private L5_2() {
     }
 
-    public static void c(If.e_2 content, long position, c1.l_2 composer, int changed) {
+    public static void c(kotlin.jvm.functions.Function2 content, long position, c1.l_2 composer, int changed) {
         c1.q.record(composer, "L5_2.c", content, position);
     }
 }

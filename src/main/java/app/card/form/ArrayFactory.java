@@ -2,8 +2,9 @@ package app.card.form;
 
 import app.values.CombinedValue;
 import Zf.h_2;
-import If.a_2;
 import sf.k_2;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * The kind value decides the array's element type, so storing an element of another type later
  * throws ArrayStoreException.
  */
-public final class ArrayFactory implements a_2 {
+public final class ArrayFactory implements Function0<Object> {
     public final int kind;
     public final h_2[] sources;
 

@@ -10,13 +10,15 @@ import requesters.ViewFocusRequester;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 /**
  * Deferred call that renders either an OTP row (kind 0) or a field section (kind 1) with the
  * captured arguments. The int fields mean different things for each kind.
  */
-public final class ComposeContentLambda implements Lambda2 {
+public final class ComposeContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final Object firstArg;

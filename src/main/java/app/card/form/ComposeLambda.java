@@ -15,7 +15,6 @@ import delayed.TestCodes;
 import focus.FocusHandle;
 import functions.Lambda0;
 import functions.Lambda1;
-import functions.Lambda2;
 import intrinsics.FunctionRef;
 import modifier.UiModifier;
 import modifier.UiModifierRoot;
@@ -29,6 +28,7 @@ import theme.ThemeColors;
 import theme.ThemeLocals;
 import theme.ThemeTypography;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cast differently for each kind, so each kind must be built with matching types or invoke throws
  * ClassCastException. Any kind other than 0 to 4 renders the default text field.
  */
-public final class ComposeLambda implements Lambda2 {
+public final class ComposeLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object state;
     public final boolean enabled;

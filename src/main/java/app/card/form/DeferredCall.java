@@ -4,11 +4,13 @@ import H7.L5_2;
 
 import I7.x3_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a target and a long position and passes both to one of two composable calls picked by
  * kind; every call returns unit.
  */
-public final class DeferredCall implements If.e_2 {
+public final class DeferredCall implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final long position;
@@ -26,7 +28,7 @@ public final class DeferredCall implements If.e_2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                If.e_2 target = (If.e_2) this.target;
+                Function2 target = (Function2) this.target;
                 c1.l_2 composer = (c1.l_2) first;
                 ((Integer) second).getClass();
                 // The Integer argument is only null-checked; c1.z.D(1) is passed as the last

@@ -18,6 +18,7 @@ import com.stripe.android.view.CardNumberEditText;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
@@ -27,7 +28,7 @@ import java.util.AbstractMap;
  * arguments to its own types, so a kind paired with the wrong objects fails with
  * ClassCastException.
  */
-public final class DelegatingFunction implements If.e_2 {
+public final class DelegatingFunction implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
 

@@ -7,7 +7,6 @@ import c1.a0_2;
 import c1.l_2;
 import c1.q;
 import If.a_2;
-import If.f_2;
 import I0.C0_2;
 import M0.y_2;
 import o1.m_2;
@@ -16,12 +15,13 @@ import sf.A_2;
 import Jf.r;
 import Jf.t_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class DropdownMenuContent implements f_2 {
+public final class DropdownMenuContent implements Function3<Object, Object, Object, Object> {
     public final List items;
     public final long contentKey;
     public final DropdownState state;
@@ -39,7 +39,7 @@ public final class DropdownMenuContent implements f_2 {
     }
 
     @Override
-    public Object a(Object columnScope, Object composer, Object changed) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         y_2 column = (y_2) columnScope;
         l_2 composerValue = (l_2) composer;
         int flags = ((Number)changed).intValue();

@@ -11,7 +11,6 @@ import core.UnitValue;
 import core.ValuePair;
 import entries.FieldEntry;
 import events.StateEvent;
-import functions.Lambda2;
 import layout.MeasuredNode;
 import linkflow.LinkPreviews;
 import linkflow.LinkViewState;
@@ -23,6 +22,7 @@ import runtime.ChangedFlags;
 import runtime.UiComposer;
 import status.StatusInfo;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.Set;
  * Stateless two-argument functions chosen by kind. Any kind outside 0 to 28 runs the default
  * branch. Arguments are cast per kind, so passing the wrong types throws ClassCastException.
  */
-public final class LambdaDispatch implements Lambda2 {
+public final class LambdaDispatch implements Function2<Object, Object, Object> {
     public final int kind;
 
     public LambdaDispatch(int i) {

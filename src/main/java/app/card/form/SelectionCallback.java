@@ -2,12 +2,12 @@ package app.card.form;
 
 import app.option.OptionItem;
 import c1.a0_2;
-import If.c_2;
 import sf.A_2;
 import tf.m_2;
 import u1.b_2;
 import Y1.P_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.ArrayList;
 /**
  * Mode picks one of five handlers; every path returns the same unit value.
  */
-public final class SelectionCallback implements c_2 {
+public final class SelectionCallback implements Function1<Object, Object> {
     public final int mode;
-    public final c_2 onResult;
+    public final Function1 onResult;
     public final a0_2 valueState;
 
-    public SelectionCallback(c_2 callback, a0_2 backing, int mode) {
+    public SelectionCallback(Function1 callback, a0_2 backing, int mode) {
         this.mode = mode;
         this.onResult = callback;
         this.valueState = backing;
@@ -103,7 +103,7 @@ public final class SelectionCallback implements c_2 {
         return A_2.a;
     }
 
-    public SelectionCallback(a0_2 backing, c_2 callback, int mode) {
+    public SelectionCallback(a0_2 backing, Function1 callback, int mode) {
         this.mode = mode;
         this.valueState = backing;
         this.onResult = callback;

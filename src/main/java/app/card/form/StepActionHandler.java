@@ -15,9 +15,10 @@ import delayed.ActionLink;
 import F.h_2;
 import If.a_2;
 import If.c_2;
-import If.e_2;
 import o1.p_2;
 import sf.A_2;
+
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ import java.util.List;
  * Each mode fixes the runtime types of target and callback; a mismatched pair throws
  * ClassCastException on invoke, not at construction.
  */
-public final class StepActionHandler implements e_2 {
+public final class StepActionHandler implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object target;
     public final Object callback;

@@ -2,11 +2,12 @@ package app.card.form;
 
 import Ee.f0_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ValidationFunction implements If.f_2 {
+public final class ValidationFunction implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public ValidationFunction(int kind) {
@@ -14,7 +15,7 @@ public final class ValidationFunction implements If.f_2 {
     }
 
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
                 String value = (String) first;

@@ -14,7 +14,7 @@ public class DropdownMenuContentTest {
         c1.a0_2 expanded = new c1.a0_2(true);
         DropdownMenuContent content = new DropdownMenuContent(Arrays.asList("A", "B", "C"), 9L, state, new c1.a0_2(1), expanded, new I0.C0_2());
         c1.q composer = new c1.q();
-        assertSame(sf.A_2.a, content.a(new M0.y_2() { }, composer, 0));
+        assertSame(sf.A_2.a, content.invoke(new M0.y_2() { }, composer, 0));
         assertEquals(4, composer.calls.size());
         assertEquals("menuItem", composer.calls.get(0)[0]);
         assertEquals(false, composer.calls.get(0)[2]);
@@ -33,7 +33,7 @@ public class DropdownMenuContentTest {
     public void skippingComposerEmitsNoRows() {
         c1.q composer = new c1.q();
         composer.skipping = true;
-        new DropdownMenuContent(Arrays.asList("A"), 0L, new DropdownState(), new c1.a0_2(0), new c1.a0_2(false), null).a(new M0.y_2() { }, composer, 16);
+        new DropdownMenuContent(Arrays.asList("A"), 0L, new DropdownState(), new c1.a0_2(0), new c1.a0_2(false), null).invoke(new M0.y_2() { }, composer, 16);
         assertEquals(0, composer.calls.size());
         assertEquals(1, composer.skipped);
     }

@@ -9,16 +9,16 @@ public class ValidationFunctionTest {
     @Test
     public void kindZeroGivesAnErrorOnlyForFilledInvalidUnfocusedText() {
         ValidationFunction validation = new ValidationFunction(0);
-        assertEquals(0x7f130200, ((Ee.f0_2) validation.a("12", false, false)).p);
-        assertNull(validation.a("  ", false, false));
-        assertNull(validation.a("12", true, false));
-        assertNull(validation.a("12", false, true));
+        assertEquals(0x7f130200, ((Ee.f0_2) validation.invoke("12", false, false)).p);
+        assertNull(validation.invoke("  ", false, false));
+        assertNull(validation.invoke("12", true, false));
+        assertNull(validation.invoke("12", false, true));
     }
 
     @Test
     public void otherKindsAreTrueWhenAnyFlagIsSet() {
         ValidationFunction anyFlag = new ValidationFunction(2);
-        assertEquals(false, anyFlag.a(false, false, false));
-        assertEquals(true, anyFlag.a(false, false, true));
+        assertEquals(false, anyFlag.invoke(false, false, false));
+        assertEquals(true, anyFlag.invoke(false, false, true));
     }
 }
