@@ -8,7 +8,6 @@ import app.style.ActionButtons;
 import app.style.FieldRow;
 import app.style.OtpField;
 import app.style.SepaMandateRow;
-import collections.EmptyValues;
 import components.Strings;
 import core.UnitValue;
 import delayed.TestCodes;
@@ -28,6 +27,7 @@ import theme.ThemeColors;
 import theme.ThemeLocals;
 import theme.ThemeTypography;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     FormElement field = (FormElement) this.state;
                     fieldConfig = (FieldIdentifier) this.config;
                     FieldIdentifiers companion = FieldIdentifier.Companion;
-                    FieldRow.render(this.enabled, field, EmptyValues.INSTANCE, fieldConfig, composer2, 448);
+                    FieldRow.render(this.enabled, field, SetsKt.emptySet(), fieldConfig, composer2, 448);
                 } else {
                     ((UiComposerImpl) composer2).skipGroup();
                 }
@@ -157,7 +157,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     // The row takes a disabled flag, so enabled is inverted here.
                     boolean disabled = !this.enabled;
                     sepaElement.getClass();
-                    SepaMandateRow.render(sepaElement, disabled, sepaMandateArgs, focusRequestElement, EmptyValues.INSTANCE, null, 8, 2, composer5, 16804928);
+                    SepaMandateRow.render(sepaElement, disabled, sepaMandateArgs, focusRequestElement, SetsKt.emptySet(), null, 8, 2, composer5, 16804928);
                 } else {
                     ((UiComposerImpl) composer5).skipGroup();
                 }

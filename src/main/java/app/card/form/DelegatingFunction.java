@@ -18,8 +18,12 @@ import com.stripe.android.view.CardNumberEditText;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.AbstractMap;
 
@@ -121,7 +125,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 Lifecycle.State state = Lifecycle.State.STARTED;
                 // Collection of viewModel.C runs in the owner's lifecycle scope and is tied to the
                 // STARTED state, so it follows the owner's lifecycle rather than this call.
-                Wf.C_2.A(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new Pe.O_2(owner, state, flow, null, job), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Pe.O_2(owner, state, flow, null, job));
                 return unit;
             }
             case 7: {
@@ -137,7 +141,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 }
                 Zf.p0_2 flow = viewModel.C;
                 Lifecycle.State state = Lifecycle.State.STARTED;
-                Wf.C_2.A(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new Pe.c0_2(owner, state, flow, null, widget), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Pe.c0_2(owner, state, flow, null, widget));
                 return unit;
             }
             case 8: {
@@ -151,7 +155,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 Zf.p0_2 flow = viewModel.C;
                 Lifecycle.State state = Lifecycle.State.STARTED;
-                Wf.C_2.A(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new Pe.l0_2(owner, state, flow, null, text), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Pe.l0_2(owner, state, flow, null, text));
                 return unit;
             }
             case 9: {
@@ -195,7 +199,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 // Finds the next occurrence of any of chars from startIndex and yields (index, 1),
                 // since each delimiter is one character; null ends the search. E.g. chars {','} in
                 // "a,b" from 0 gives (1, 1).
-                int foundIndex = Sf.o_2.D(sequence, chars, startIndex, false);
+                int foundIndex = StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 if (foundIndex >= 0) {
                     Integer index = foundIndex;
                     Integer length = 1;

@@ -6,6 +6,7 @@ import Ee.k0_2;
 
 import I7.E2_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class IdentifiedSection implements g0_2 {
 
     @Override
     public final Zf.n0_2 d() {
-        return E2_2.g(tf.t_2.p);
+        return E2_2.g(CollectionsKt.emptyList());
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.session.PinnedItem;
 import app.session.PrimaryItem;
 import app.session.SessionItem;
 import billing.BillingField;
-import collections.SetOps;
 import components.FieldSection;
 import core.UnitValue;
 import core.ValuePair;
@@ -22,6 +21,7 @@ import runtime.ChangedFlags;
 import runtime.UiComposer;
 import status.StatusInfo;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -229,7 +229,7 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                 Set externalHiddenIdentifiers = (Set) obj2;
                 Intrinsics.checkNotNullParameter(cardBillingIdentifiers, "cardBillingIdentifiers");
                 Intrinsics.checkNotNullParameter(externalHiddenIdentifiers, "externalHiddenIdentifiers");
-                return SetOps.combine(externalHiddenIdentifiers, (Iterable) cardBillingIdentifiers);
+                return SetsKt.plus(externalHiddenIdentifiers, (Iterable) cardBillingIdentifiers);
             case 19:
                 Set hiddenIds2 = (Set) obj;
                 List textFieldControllerIds2 = (List) obj2;

@@ -3,14 +3,15 @@ package app.card.form;
 import app.option.OptionItem;
 import c1.a0_2;
 import sf.A_2;
-import tf.m_2;
 import u1.b_2;
 import Y1.P_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Mode picks one of five handlers; every path returns the same unit value.
@@ -53,7 +54,7 @@ public final class SelectionCallback implements Function1<Object, Object> {
                 if (layout != null) {
                     ArrayList rects = layout.f;
                     if (rects != null) {
-                        ArrayList paragraphs = m_2.E(rects);
+                        List paragraphs = CollectionsKt.filterNotNull(rects);
                         int size = paragraphs.size();
                         u1.c_2 hit = null;
                         for (int index = 0; index < size; index++) {

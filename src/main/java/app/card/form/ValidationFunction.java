@@ -4,6 +4,7 @@ import Ee.f0_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -22,9 +23,9 @@ public final class ValidationFunction implements Function3<Object, Object, Objec
                 boolean isOptional = (Boolean) second;
                 boolean isDisabled = (Boolean) third;
                 Intrinsics.checkNotNullParameter(value, "value");
-                // Error only when Sf.o_2.E(value) is false and the flag arguments are both false;
+                // Error only when value is not blank and the flag arguments are both false;
                 // otherwise null.
-                return Sf.o_2.E(value) || isOptional || isDisabled ? null : new f0_2(2131952128, null);
+                return StringsKt.isBlank(value) || isOptional || isDisabled ? null : new f0_2(2131952128, null);
             case 1:
                 return ae.D_2.a((Pd.y_2) first, (dd.U1_2) second, (List) third);
             default:
