@@ -2,7 +2,6 @@
 package app.card.form;
 
 public class FieldIdentifier {
-    public static final FieldIdentifiers Companion = new FieldIdentifiers();
     public static final FieldIdentifier lastField = new FieldIdentifier("last");
 
     public final String name;

@@ -14,8 +14,6 @@ public class FinancialConnectionsSheetActivity {
         return controller;
     }
 
-    public static int D;
-
     /** The activity's content composable, recorded on the composer. */
     public final void h(c1.l_2 composer, int changed) {
         c1.q.record(composer, "SheetActivity.h");

@@ -2,7 +2,6 @@
 package com.stripe.android.view;
 
 public class CardMultilineWidget {
-    public static Qf.d_2[] f0;
     public String U;
     public final CardBrandView cardBrandView = new CardBrandView();
 

@@ -24,6 +24,4 @@ public class CardNumberEditText {
             this.e = e;
         }
     }
-
-    public static int o0;
 }

@@ -62,7 +62,6 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3;
         FieldIdentifier fieldConfig;
         FieldIdentifier fieldConfig2;
         FormViewState formViewState;
@@ -77,35 +76,29 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 } else {
                     ((UiComposerImpl) composer).skipGroup();
                 }
-                obj3 = UnitValue.INSTANCE;
-                return obj3;
+                return UnitValue.INSTANCE;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
                     FormElement field = (FormElement) this.state;
                     fieldConfig = (FieldIdentifier) this.config;
-                    FieldIdentifiers companion = FieldIdentifier.Companion;
                     FieldRow.render(this.enabled, field, SetsKt.emptySet(), fieldConfig, composer2, 448);
                 } else {
                     ((UiComposerImpl) composer2).skipGroup();
                 }
-                obj3 = UnitValue.INSTANCE;
-                return obj3;
+                return UnitValue.INSTANCE;
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer3).isSkipping()) {
                     TextFieldController otpWithUseTextFieldUi = (TextFieldController) this.state;
                     FieldIdentifier fieldConfig3 = (FieldIdentifier) this.config;
-                    FieldIdentifiers companion2 = FieldIdentifier.Companion;
-                    companion2.getClass();
                     // The third argument is 7 only when this field's identifier equals the last
                     // field, and 6 for every other field.
                     FieldUi.textField(otpWithUseTextFieldUi, this.enabled, Intrinsics.areEqual(fieldConfig3, FieldIdentifier.lastField) ? 7 : 6, null, null, 0, 0, null, false, false, composer3, 0, 1016);
                 } else {
                     ((UiComposerImpl) composer3).skipGroup();
                 }
-                obj3 = UnitValue.INSTANCE;
-                return obj3;
+                return UnitValue.INSTANCE;
             case 3:
                 OtpController otpController = (OtpController) this.state;
                 UiComposerImpl composer4 = (UiComposerImpl) obj;
@@ -145,15 +138,13 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 } else {
                     composer4.skipGroup();
                 }
-                obj3 = UnitValue.INSTANCE;
-                return obj3;
+                return UnitValue.INSTANCE;
             case 4:
                 UiComposer composer5 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer5).isSkipping()) {
                     SepaMandateArgs sepaMandateArgs = (SepaMandateArgs) this.state;
                     SepaElement sepaElement = sepaMandateArgs.element;
                     UiModifier focusRequestElement = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(UiModifierRoot.INSTANCE, 1.0f), (FocusHandle) this.config);
-                    FieldIdentifiers companion3 = FieldIdentifier.Companion;
                     // The row takes a disabled flag, so enabled is inverted here.
                     boolean disabled = !this.enabled;
                     sepaElement.getClass();
@@ -161,8 +152,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 } else {
                     ((UiComposerImpl) composer5).skipGroup();
                 }
-                obj3 = UnitValue.INSTANCE;
-                return obj3;
+                return UnitValue.INSTANCE;
             default:
                 UiComposer composer6 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer6).isSkipping()) {
@@ -174,8 +164,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 } else {
                     ((UiComposerImpl) composer6).skipGroup();
                 }
-                obj3 = UnitValue.INSTANCE;
-                return obj3;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 // Valid when the text is at least minLength long, with a null minLength counted as
                 // 0, or when the field is read-only; e.g. "ab" with minLength 3 is valid only if
                 // read-only.
-                return value.length() >= (minLength != null ? minLength.intValue() : 0) || state.isReadOnly ? true : result != 0;
+                return value.length() >= (minLength != null ? minLength.intValue() : 0) || state.isReadOnly;
             }
             case 1: {
                 Hd.G_2 target = (Hd.G_2) captured;
@@ -93,7 +93,6 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 FinancialConnectionsSheetActivity activity = (FinancialConnectionsSheetActivity) captured;
                 c1.l_2 composer = (c1.l_2) first;
                 ((Integer) second).getClass();
-                int classConstant = FinancialConnectionsSheetActivity.D;
                 activity.h(composer, c1.z.D(1));
                 return unit;
             }
@@ -132,7 +131,6 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 CardMultilineWidget widget = (CardMultilineWidget) captured;
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Pe.v0_2 viewModel = (Pe.v0_2) second;
-                Qf.d_2[] fields = CardMultilineWidget.f0;
                 Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 String widgetValue = widget.U;
@@ -150,7 +148,6 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 CardNumberEditText text = (CardNumberEditText) captured;
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Pe.v0_2 viewModel = (Pe.v0_2) second;
-                int flags = CardNumberEditText.o0;
                 Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 Zf.p0_2 flow = viewModel.C;
@@ -175,7 +172,6 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 // or null bounds the state is returned unchanged.
                 if (selection != null) {
                     bounds = source.a(selection.E, booleanValue);
-                    outcome = bounds;
                 }
                 if (selection != null && bounds != null) {
                     Sd.f_2 resultIdentifier = selection.p;
@@ -201,9 +197,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 // "a,b" from 0 gives (1, 1).
                 int foundIndex = StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 if (foundIndex >= 0) {
-                    Integer index = foundIndex;
-                    Integer length = 1;
-                    outcome = new sf.k_2(index, length);
+                    outcome = new sf.k_2(foundIndex, 1);
                 }
                 return outcome;
             }
@@ -298,9 +292,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                         // Half-open test: left and top edges are inside, right and bottom are not,
                         // so x equal to bounds2.c is outside.
                         int insideLeft = pointX >= bounds2.a ? 1 : 0;
-                        // result is still 0 here, so the last term is 0 when pointY is not below
-                        // bounds2.d.
-                        contained = (pointX < bounds2.c ? 1 : 0) & insideLeft & (pointY >= bounds2.b ? 1 : 0) & (pointY < bounds2.d ? 1 : result);
+                        contained = (pointX < bounds2.c ? 1 : 0) & insideLeft & (pointY >= bounds2.b ? 1 : 0) & (pointY < bounds2.d ? 1 : 0);
                         break;
                 }
                 return contained != 0;
@@ -323,8 +315,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                     addressMap.put("line1", address != null ? address.A : null);
                     addressMap.put("line2", address != null ? address.B_3 : null);
                     addressMap.put("postalCode", address != null ? address.C : null);
-                    // outcome is still null here, so a missing address also gives a null state.
-                    addressMap.put("state", address != null ? address.D : outcome);
+                    addressMap.put("state", address != null ? address.D : null);
                     map.put("address", addressMap);
                     map.put("phone", details.A);
                     Boolean checkbox = details.B_3;

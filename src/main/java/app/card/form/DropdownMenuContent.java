@@ -82,15 +82,14 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                 PositionCallback callback = new PositionCallback(isLastState, dismissRequester, 10);
                 p_2 pagerModifier = androidx.compose.ui.layout.a_2.d(m_2.a, callback);
                 innerComposer.Z(255114197);
-                DropdownState carousel = state;
                 // Non-short-circuit | makes both h and d run on every pass; with || the index
                 // check would be skipped whenever state changed.
-                boolean mutated = innerComposer.h(carousel) | innerComposer.d(currentIndex);
+                boolean mutated = innerComposer.h(state) | innerComposer.d(currentIndex);
                 Object cached = innerComposer.M();
                 // The click handler is rebuilt only when state or index changes or the slot is
                 // empty, and reused otherwise.
                 if (mutated || cached == c1.k_2.a) {
-                    cached = new MenuItemClick(carousel, currentIndex, selectedState, 0);
+                    cached = new MenuItemClick(state, currentIndex, selectedState, 0);
                     innerComposer.j0(cached);
                 }
                 a_2 entry = (a_2) cached;

@@ -60,8 +60,7 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                 FieldState fieldState = (FieldState) obj;
                 boolean flag = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(fieldState, "fieldState");
-                obj3 = fieldState.asEntry(flag);
-                return obj3;
+                return fieldState.asEntry(flag);
             case 1:
                 boolean flag2 = ((Boolean) obj).booleanValue();
                 String value = (String) obj2;
@@ -88,8 +87,7 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                 FieldState fieldState2 = (FieldState) obj;
                 boolean flag4 = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(fieldState2, "fieldState");
-                obj3 = fieldState2.asEntry(flag4);
-                return obj3;
+                return fieldState2.asEntry(flag4);
             case 6:
                 boolean flag5 = ((Boolean) obj).booleanValue();
                 String value4 = (String) obj2;
@@ -103,12 +101,10 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                 if (linkState != null) {
                     LinkSettings settings = linkState.settings;
                     if (settings != null && settings.enabled && summary != null) {
-                        obj3 = summary.details;
-                        return obj3;
+                        return summary.details;
                     }
                 }
-                obj3 = null;
-                return obj3;
+                return null;
             case 8:
                 boolean flag6 = ((Boolean) obj).booleanValue();
                 Iterable items = (List) obj2;
@@ -173,8 +169,7 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }
-                obj3 = linkedHashMap;
-                return obj3;
+                return linkedHashMap;
             case 14:
                 Map elementsList2 = (Map) obj;
                 Set hiddenIdentifiers2 = (Set) obj2;
@@ -186,8 +181,7 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                         linkedHashMap2.put(entry2.getKey(), entry2.getValue());
                     }
                 }
-                obj3 = linkedHashMap2;
-                return obj3;
+                return linkedHashMap2;
             case 15:
                 Set hiddenIds = (Set) obj;
                 List textFieldControllerIds = (List) obj2;
@@ -222,8 +216,7 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                 Intrinsics.checkNotNullParameter(str, "message");
                 Intrinsics.checkNotNullParameter(throwable, "error");
                 // Rejects a null message or error, and otherwise just returns unit.
-                UnitValue unit = UnitValue.INSTANCE;
-                return unit;
+                return UnitValue.INSTANCE;
             case 18:
                 Set cardBillingIdentifiers = (Set) obj;
                 Set externalHiddenIdentifiers = (Set) obj2;
@@ -261,39 +254,32 @@ public final class LambdaDispatch implements Function2<Object, Object, Object> {
                 Throwable throwable2 = (Throwable) obj2;
                 Intrinsics.checkNotNullParameter(str2, "message");
                 Intrinsics.checkNotNullParameter(throwable2, "error");
-                UnitValue unit2 = UnitValue.INSTANCE;
-                return unit2;
+                return UnitValue.INSTANCE;
             case 22:
                 UiComposer composer = (UiComposer) obj;
                 // These preview kinds read only the composer and ignore the second argument.
                 CardPreviews.previewDefault(composer, ChangedFlags.update(1));
-                UnitValue unit3 = UnitValue.INSTANCE;
-                return unit3;
+                return UnitValue.INSTANCE;
             case 23:
                 UiComposer composer2 = (UiComposer) obj;
                 CardPreviews.previewExpanded(composer2, ChangedFlags.update(1));
-                UnitValue unit4 = UnitValue.INSTANCE;
-                return unit4;
+                return UnitValue.INSTANCE;
             case 24:
                 UiComposer composer3 = (UiComposer) obj;
                 CardPreviews.previewCompact(composer3, ChangedFlags.update(1));
-                UnitValue unit5 = UnitValue.INSTANCE;
-                return unit5;
+                return UnitValue.INSTANCE;
             case 25:
                 UiComposer composer4 = (UiComposer) obj;
                 MandatePreviews.preview(composer4, ChangedFlags.update(1));
-                UnitValue unit6 = UnitValue.INSTANCE;
-                return unit6;
+                return UnitValue.INSTANCE;
             case 26:
                 UiComposer composer5 = (UiComposer) obj;
                 FieldSection.preview(composer5, ChangedFlags.update(1));
-                UnitValue unit7 = UnitValue.INSTANCE;
-                return unit7;
+                return UnitValue.INSTANCE;
             case 27:
                 UiComposer composer6 = (UiComposer) obj;
                 LinkPreviews.preview(composer6, ChangedFlags.update(1));
-                UnitValue unit8 = UnitValue.INSTANCE;
-                return unit8;
+                return UnitValue.INSTANCE;
             case 28:
                 LinkViewState execute = (LinkViewState) obj;
                 StateEvent event = (StateEvent) obj2;

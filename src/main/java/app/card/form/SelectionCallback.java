@@ -28,10 +28,8 @@ public final class SelectionCallback implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object input) {
-        int i = mode;
-        Object value = input;
-        switch (i) {
+    public Object invoke(Object value) {
+        switch (mode) {
             case 0: {
                 MenuOption service = (MenuOption) value;
                 Intrinsics.checkNotNullParameter(service, "item");

@@ -46,89 +46,84 @@ public final class StepActionHandler implements Function2<Object, Object, Object
     // Dispatches to the composable selected by mode.
     @Override
     public Object invoke(Object composer, Object changed) {
-        int i = mode;
         A_2 unit = A_2.a;
-        boolean delta = enabled;
-        Object fn = callback;
-        Object execution = target;
         // Every branch requires changed to be a Number, discards its value and returns the same
         // unit value.
-        switch (i) {
+        switch (mode) {
             case 0: {
-                ChoiceItem target = (ChoiceItem) execution;
-                c_2 c = (c_2) fn;
+                ChoiceItem target = (ChoiceItem) this.target;
+                c_2 c = (c_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                ChoiceComposables.itemRow(target, delta, c, currentComposer, z.D(1));
+                ChoiceComposables.itemRow(target, enabled, c, currentComposer, z.D(1));
                 return unit;
             }
             case 1: {
-                ChoiceGroup task = (ChoiceGroup) execution;
-                c_2 c = (c_2) fn;
+                ChoiceGroup task = (ChoiceGroup) target;
+                c_2 c = (c_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                ChoiceComposables.groupRow(task, delta, c, currentComposer, z.D(1));
+                ChoiceComposables.groupRow(task, enabled, c, currentComposer, z.D(1));
                 return unit;
             }
             case 2: {
-                String value = (String) execution;
-                a_2 onClick = (a_2) fn;
+                String value = (String) target;
+                a_2 onClick = (a_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                ActionLink.link(value, delta, onClick, currentComposer, z.D(1));
+                ActionLink.link(value, enabled, onClick, currentComposer, z.D(1));
                 return unit;
             }
             case 3: {
-                RowModel row = (RowModel) execution;
-                a_2 onClick = (a_2) fn;
+                RowModel row = (RowModel) target;
+                a_2 onClick = (a_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                RowStyles.styledRow(row, delta, onClick, currentComposer, z.D(1));
+                RowStyles.styledRow(row, enabled, onClick, currentComposer, z.D(1));
                 return unit;
             }
             case 4: {
-                p_2 modifier = (p_2) execution;
-                List items = (List) fn;
+                p_2 modifier = (p_2) target;
+                List items = (List) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                ItemList.itemList(modifier, items, delta, currentComposer, z.D(7));
+                ItemList.itemList(modifier, items, enabled, currentComposer, z.D(7));
                 return unit;
             }
             case 5: {
-                p_2 modifier = (p_2) execution;
-                a_2 onClick = (a_2) fn;
+                p_2 modifier = (p_2) target;
+                a_2 onClick = (a_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
                 // Unlike cases 4 and 6, actionPanel takes the constant first and the modifier
                 // after the composer, so the argument order is not interchangeable.
-                Panels.actionPanel(z.D(7), onClick, currentComposer, modifier, delta);
+                Panels.actionPanel(z.D(7), onClick, currentComposer, modifier, enabled);
                 return unit;
             }
             case 6: {
-                p_2 modifier = (p_2) execution;
-                h_2 h = (h_2) fn;
+                p_2 modifier = (p_2) target;
+                h_2 h = (h_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                Panels.contentPanel(modifier, h, delta, currentComposer, z.D(7));
+                Panels.contentPanel(modifier, h, enabled, currentComposer, z.D(7));
                 return unit;
             }
             case 7: {
-                PickerState picker = (PickerState) execution;
-                c_2 c = (c_2) fn;
+                PickerState picker = (PickerState) target;
+                c_2 c = (c_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                Picker.picker(picker, c, delta, currentComposer, z.D(9));
+                Picker.picker(picker, c, enabled, currentComposer, z.D(9));
                 return unit;
             }
             // Any mode outside 0 to 7, negatives included, lands here; target must then be the
             // activity and callback a pane.
             default: {
-                FinancialConnectionsSheetNativeActivity target = (FinancialConnectionsSheetNativeActivity) execution;
-                FinancialConnectionsSessionManifest.Pane pane = (FinancialConnectionsSessionManifest.Pane) fn;
+                FinancialConnectionsSheetNativeActivity target = (FinancialConnectionsSheetNativeActivity) this.target;
+                FinancialConnectionsSessionManifest.Pane pane = (FinancialConnectionsSessionManifest.Pane) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                int unusedValue = FinancialConnectionsSheetNativeActivity.E;
-                target.h(pane, delta, currentComposer, z.D(1));
+                target.h(pane, enabled, currentComposer, z.D(1));
                 return unit;
             }
         }

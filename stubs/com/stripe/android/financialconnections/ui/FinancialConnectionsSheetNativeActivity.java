@@ -4,8 +4,6 @@ package com.stripe.android.financialconnections.ui;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
-    public static int E;
-
     public final void h(FinancialConnectionsSessionManifest.Pane pane, boolean enabled, c1.l_2 composer, int changed) {
         c1.q.record(composer, "NativeActivity.h", pane, enabled);
     }
