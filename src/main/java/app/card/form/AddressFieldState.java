@@ -76,14 +76,14 @@ public final class AddressFieldState implements l0_2, m1_2 {
     }
 
     @Override
-    public final void r(boolean shouldShowNext, n1_2 params, o1.p_2 modifier, Set parentScope, k0_2 sectionSideEffect, int decorationResToLeft, int isNavigated, c1.l_2 previousId, int id) {
+    public final void r(boolean enabled, n1_2 params, o1.p_2 modifier, Set hiddenIdentifiers, k0_2 lastTextFieldIdentifier, int nextFocusDirection, int previousFocusDirection, c1.l_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        c1.q composerImpl = (c1.q) previousId;
+        c1.q composerImpl = (c1.q) composer;
         // Starts a composer group that must be closed by the q(false) below on every path.
         composerImpl.Z(-1468906333);
-        // 7 is passed when sectionSideEffect equals params.a(), otherwise 6; the flags keep the
-        // low four bits of id and move the bits from 18 up into the 112 mask.
-        T5_2.c(shouldShowNext, this, null, null, false, false, null, null, !Intrinsics.areEqual(sectionSideEffect, params.a()) ? 6 : 7, composerImpl, id & 14 | id >> 18 & 112, 252);
+        // 7 is passed when lastTextFieldIdentifier equals params.a(), otherwise 6; the flags keep
+        // the low four bits of changed and move the bits from 18 up into the 112 mask.
+        T5_2.c(enabled, this, null, null, false, false, null, null, !Intrinsics.areEqual(lastTextFieldIdentifier, params.a()) ? 6 : 7, composerImpl, changed & 14 | changed >> 18 & 112, 252);
         composerImpl.q(false);
     }
 

@@ -29,28 +29,28 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
     public final int secondInt;
     public final int thirdInt;
 
-    public ComposeContentLambda(boolean z, OtpHolder otpControllerWrapper, Set set, FieldIdentifier fieldIdentifier, UiModifier textFieldRowModifier, int i, int i2, int i3) {
+    public ComposeContentLambda(boolean enabled, OtpHolder otpControllerWrapper, Set set, FieldIdentifier fieldIdentifier, UiModifier textFieldRowModifier, int firstInt, int secondInt, int changed) {
         this.kind = 0;
-        this.enabled = z;
+        this.enabled = enabled;
         this.firstArg = otpControllerWrapper;
         this.secondArg = set;
         this.thirdArg = fieldIdentifier;
         this.fourthArg = textFieldRowModifier;
-        this.firstInt = i;
-        this.secondInt = i2;
-        this.thirdInt = i3;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
+        this.thirdInt = changed;
     }
 
-    public ComposeContentLambda(boolean z, TextFieldController otpControllerForTextField, ViewFocusRequester viewFocusRequester, int i, FocusHandle bankAccountSelectorTestTagFocusRequester, Lambda2 content, int i2, int i3) {
+    public ComposeContentLambda(boolean enabled, TextFieldController otpControllerForTextField, ViewFocusRequester viewFocusRequester, int imeAction, FocusHandle bankAccountSelectorTestTagFocusRequester, Lambda2 content, int changed, int defaults) {
         this.kind = 1;
-        this.enabled = z;
+        this.enabled = enabled;
         this.firstArg = otpControllerForTextField;
         this.secondArg = viewFocusRequester;
-        this.firstInt = i;
+        this.firstInt = imeAction;
         this.thirdArg = bankAccountSelectorTestTagFocusRequester;
         this.fourthArg = content;
-        this.secondInt = i2;
-        this.thirdInt = i3;
+        this.secondInt = changed;
+        this.thirdInt = defaults;
     }
 
     @Override

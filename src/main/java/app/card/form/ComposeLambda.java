@@ -46,18 +46,18 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
      * Both constructors fill the same four fields. They differ only in whether the enabled flag or
      * the state argument comes first.
      */
-    public ComposeLambda(boolean z, Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.enabled = z;
-        this.state = obj;
-        this.config = obj2;
+    public ComposeLambda(boolean enabled, Object state, Object config, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.state = state;
+        this.config = config;
     }
 
-    public ComposeLambda(Object obj, boolean z, Object obj2, int i) {
-        this.kind = i;
-        this.state = obj;
-        this.enabled = z;
-        this.config = obj2;
+    public ComposeLambda(Object state, boolean enabled, Object config, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.enabled = enabled;
+        this.config = config;
     }
 
     @Override

@@ -111,20 +111,20 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                 return unit;
             }
             case 6: {
-                Pe.S_2 job = (Pe.S_2) captured;
+                Pe.S_2 widget = (Pe.S_2) captured;
                 LifecycleOwner owner = (LifecycleOwner) first;
                 Pe.v0_2 viewModel = (Pe.v0_2) second;
                 Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
                 Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-                String widgetValue = job.c0;
+                String widgetValue = widget.c0;
                 if (widgetValue != null && !Intrinsics.areEqual(viewModel.D, widgetValue)) {
-                    viewModel.b(job.c0);
+                    viewModel.b(widget.c0);
                 }
                 Zf.p0_2 flow = viewModel.C;
                 Lifecycle.State state = Lifecycle.State.STARTED;
                 // Collection of viewModel.C runs in the owner's lifecycle scope and is tied to the
                 // STARTED state, so it follows the owner's lifecycle rather than this call.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Pe.O_2(owner, state, flow, null, job));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Pe.O_2(owner, state, flow, null, widget));
                 return unit;
             }
             case 7: {

@@ -29,9 +29,9 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
     public final a0_2 selectedState;
     public final C0_2 menuColors;
 
-    public DropdownMenuContent(List items, long menuOwner, DropdownState state, a0_2 count, a0_2 selected, C0_2 menuColors) {
+    public DropdownMenuContent(List items, long contentKey, DropdownState state, a0_2 count, a0_2 selected, C0_2 menuColors) {
         this.items = items;
-        this.contentKey = menuOwner;
+        this.contentKey = contentKey;
         this.state = state;
         this.countState = count;
         this.selectedState = selected;
@@ -80,7 +80,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                 // Same test as the effect, so the effect row is the row shown as selected.
                 boolean isSelected = currentIndex == ((Number)countState.getValue()).intValue();
                 PositionCallback callback = new PositionCallback(isLastState, dismissRequester, 10);
-                p_2 pagerModifier = androidx.compose.ui.layout.a_2.d(m_2.a, callback);
+                p_2 rowModifier = androidx.compose.ui.layout.a_2.d(m_2.a, callback);
                 innerComposer.Z(255114197);
                 // Non-short-circuit | makes both h and d run on every pass; with || the index
                 // check would be skipped whenever state changed.
@@ -94,7 +94,7 @@ public final class DropdownMenuContent implements Function3<Object, Object, Obje
                 }
                 a_2 entry = (a_2) cached;
                 innerComposer.q(false);
-                DropdownMenuItems.menuItem(title, isSelected, contentKey, pagerModifier, entry, innerComposer, 0);
+                DropdownMenuItems.menuItem(title, isSelected, contentKey, rowModifier, entry, innerComposer, 0);
             }
         }
         return A_2.a;

@@ -59,11 +59,11 @@ public final class StepActionHandler implements Function2<Object, Object, Object
                 return unit;
             }
             case 1: {
-                ChoiceGroup task = (ChoiceGroup) target;
+                ChoiceGroup group = (ChoiceGroup) target;
                 c_2 c = (c_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                ChoiceComposables.groupRow(task, enabled, c, currentComposer, z.D(1));
+                ChoiceComposables.groupRow(group, enabled, c, currentComposer, z.D(1));
                 return unit;
             }
             case 2: {
