@@ -1,5 +1,7 @@
 package app.card.form;
 
+import com.fenrolin.fenrolin_print.R;
+
 import Ee.D0_2;
 import Ee.M_2;
 import Ee.T_2;
@@ -43,7 +45,7 @@ public final class AddressFieldState implements l0_2, m1_2 {
         this.initialValue = initialValue;
         this.isRequired = isRequired;
         this.isReadOnly = isReadOnly;
-        this.placeholderRes = E2_2.g(2131951983);
+        this.placeholderRes = E2_2.g(R.string.form_address_placeholder);
         this.textFlow = Zf.c0_2.c(initialValue);
         this.textFlowInput = new Zf.W_2(this.textFlow);
         this.focusFlow = Zf.c0_2.c(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package app.card.form;
 
+import com.fenrolin.fenrolin_print.R;
+
 import app.dispatch.ActionDispatcher;
 import app.session.FormViewState;
 import app.session.SepaElement;
@@ -107,7 +109,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                     // the start and end calls balanced whether or not test mode is on.
                     composer4.startGroup(-1749159933);
                     if (((Boolean) composer4.read(TestModeLocals.testMode)).booleanValue()) {
-                        String label = Strings.resource(composer4, 2131952359);
+                        String label = Strings.resource(composer4, R.string.form_fill_test_code);
                         composer4.startGroup(-1749152957);
                         boolean changed = composer4.changed(otpController);
                         Object remembered = composer4.rememberedValue();

@@ -1,5 +1,7 @@
 package app.card.form;
 
+import com.fenrolin.fenrolin_print.R;
+
 import Ee.f0_2;
 
 import kotlin.jvm.functions.Function3;
@@ -25,7 +27,7 @@ public final class ValidationFunction implements Function3<Object, Object, Objec
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Error only when value is not blank and the flag arguments are both false;
                 // otherwise null.
-                return StringsKt.isBlank(value) || isOptional || isDisabled ? null : new f0_2(2131952128, null);
+                return StringsKt.isBlank(value) || isOptional || isDisabled ? null : new f0_2(R.string.form_field_invalid, null);
             case 1:
                 return ae.D_2.a((Pd.y_2) first, (dd.U1_2) second, (List) third);
             default:
