@@ -16,9 +16,9 @@ public final class ArrayFactory implements Function0<Object> {
     public final int kind;
     public final h_2[] sources;
 
-    public ArrayFactory(h_2[] dependencies, int kind) {
+    public ArrayFactory(h_2[] sources, int kind) {
         this.kind = kind;
-        this.sources = dependencies;
+        this.sources = sources;
     }
 
     // Creates an empty array sized to the number of sources.

@@ -64,9 +64,6 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FieldIdentifier fieldConfig;
-        FieldIdentifier fieldConfig2;
-        FormViewState formViewState;
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
@@ -83,7 +80,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 UiComposer composer2 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
                     FormElement field = (FormElement) this.state;
-                    fieldConfig = (FieldIdentifier) this.config;
+                    FieldIdentifier fieldConfig = (FieldIdentifier) this.config;
                     FieldRow.render(this.enabled, field, SetsKt.emptySet(), fieldConfig, composer2, 448);
                 } else {
                     ((UiComposerImpl) composer2).skipGroup();
@@ -92,11 +89,11 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             case 2:
                 UiComposer composer3 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer3).isSkipping()) {
-                    TextFieldController otpWithUseTextFieldUi = (TextFieldController) this.state;
+                    TextFieldController controller = (TextFieldController) this.state;
                     FieldIdentifier fieldConfig3 = (FieldIdentifier) this.config;
                     // The third argument is 7 only when this field's identifier equals the last
                     // field, and 6 for every other field.
-                    FieldUi.textField(otpWithUseTextFieldUi, this.enabled, Intrinsics.areEqual(fieldConfig3, FieldIdentifier.lastField) ? 7 : 6, null, null, 0, 0, null, false, false, composer3, 0, 1016);
+                    FieldUi.textField(controller, this.enabled, Intrinsics.areEqual(fieldConfig3, FieldIdentifier.lastField) ? 7 : 6, null, null, 0, 0, null, false, false, composer3, 0, 1016);
                 } else {
                     ((UiComposerImpl) composer3).skipGroup();
                 }
@@ -158,8 +155,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
             default:
                 UiComposer composer6 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer6).isSkipping()) {
-                    formViewState = (FormViewState) this.state;
-                    fieldConfig2 = (FieldIdentifier) this.config;
+                    FormViewState formViewState = (FormViewState) this.state;
+                    FieldIdentifier fieldConfig2 = (FieldIdentifier) this.config;
                     // This is the same 7 or 6 choice as kind 2, but it compares against the form
                     // state's own identifier instead of the last field.
                     FieldUi.textField(formViewState.fieldGroup.controller, this.enabled, Intrinsics.areEqual(fieldConfig2, formViewState.identifier) ? 7 : 6, null, null, 0, 0, null, false, false, composer6, 0, 1016);

@@ -78,13 +78,13 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
             }
             case 3: {
                 dd.U1_2 base = (dd.U1_2) captured;
-                dd.U1_2 first1 = (dd.U1_2) first;
-                dd.U1_2 second1 = (dd.U1_2) second;
+                dd.U1_2 firstEntry = (dd.U1_2) first;
+                dd.U1_2 secondEntry = (dd.U1_2) second;
                 // Comparator that sorts entries whose p equals base.p first; the first argument is
                 // checked before the second, and 0 means neither matches.
-                if (Intrinsics.areEqual(first1.p, base.p)) {
+                if (Intrinsics.areEqual(firstEntry.p, base.p)) {
                     result = -1;
-                } else if (Intrinsics.areEqual(second1.p, base.p)) {
+                } else if (Intrinsics.areEqual(secondEntry.p, base.p)) {
                     result = 1;
                 }
                 return result;

@@ -52,18 +52,18 @@ public final class StepActionHandler implements Function2<Object, Object, Object
         switch (mode) {
             case 0: {
                 ChoiceItem target = (ChoiceItem) this.target;
-                c_2 c = (c_2) callback;
+                c_2 onSelect = (c_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                ChoiceComposables.itemRow(target, enabled, c, currentComposer, z.D(1));
+                ChoiceComposables.itemRow(target, enabled, onSelect, currentComposer, z.D(1));
                 return unit;
             }
             case 1: {
                 ChoiceGroup group = (ChoiceGroup) target;
-                c_2 c = (c_2) callback;
+                c_2 onSelect = (c_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                ChoiceComposables.groupRow(group, enabled, c, currentComposer, z.D(1));
+                ChoiceComposables.groupRow(group, enabled, onSelect, currentComposer, z.D(1));
                 return unit;
             }
             case 2: {
@@ -102,18 +102,18 @@ public final class StepActionHandler implements Function2<Object, Object, Object
             }
             case 6: {
                 p_2 modifier = (p_2) target;
-                h_2 h = (h_2) callback;
+                h_2 content = (h_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                Panels.contentPanel(modifier, h, enabled, currentComposer, z.D(7));
+                Panels.contentPanel(modifier, content, enabled, currentComposer, z.D(7));
                 return unit;
             }
             case 7: {
                 PickerState picker = (PickerState) target;
-                c_2 c = (c_2) callback;
+                c_2 onPick = (c_2) callback;
                 l_2 currentComposer = (l_2) composer;
                 ((Number)changed).intValue();
-                Picker.picker(picker, c, enabled, currentComposer, z.D(9));
+                Picker.picker(picker, onPick, enabled, currentComposer, z.D(9));
                 return unit;
             }
             // Any mode outside 0 to 7, negatives included, lands here; target must then be the
