@@ -54,16 +54,16 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 // thirdInt is ORed with 1 before it becomes the changed flags. firstInt and
                 // secondInt are passed through unchanged.
                 OtpRow.render(this.enabled, (OtpHolder) this.firstArg, (Set) this.secondArg, (FieldIdentifier) this.thirdArg, (UiModifier) this.fourthArg, this.firstInt, this.secondInt, composer, ChangedFlags.update(this.thirdInt | 1));
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                UiComposer composer2 = (UiComposer) composerArg;
                 // For this kind, secondInt is the flag value ORed with 1, and thirdInt is passed
                 // separately as the last argument.
                 FieldSection.render(this.enabled, (TextFieldController) this.firstArg, (ViewFocusRequester) this.secondArg, this.firstInt, (FocusHandle) this.thirdArg, (Lambda2) this.fourthArg, composer2, ChangedFlags.update(this.secondInt | 1), this.thirdInt);

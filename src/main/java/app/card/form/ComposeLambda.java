@@ -63,22 +63,22 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerArg;
                 // Content is skipped only when the low two bits of the flag argument equal 2 and
                 // the composer reports it is skipping. Any other flag value emits the content
                 // again.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                     FieldUi.section((SectionController) this.state, this.enabled, (Lambda1) this.config, composer, 0);
                 } else {
                     ((UiComposerImpl) composer).skipGroup();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
+                UiComposer composer2 = (UiComposer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((UiComposerImpl) composer2).isSkipping()) {
                     FormElement field = (FormElement) this.state;
                     FieldIdentifier fieldConfig = (FieldIdentifier) this.config;
                     FieldRow.render(this.enabled, field, SetsKt.emptySet(), fieldConfig, composer2, 448);
@@ -87,8 +87,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer3).isSkipping()) {
+                UiComposer composer3 = (UiComposer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((UiComposerImpl) composer3).isSkipping()) {
                     TextFieldController controller = (TextFieldController) this.state;
                     FieldIdentifier fieldConfig3 = (FieldIdentifier) this.config;
                     // The third argument is 7 only when this field's identifier equals the last
@@ -100,8 +100,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 return UnitValue.INSTANCE;
             case 3:
                 OtpController otpController = (OtpController) this.state;
-                UiComposerImpl composer4 = (UiComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                UiComposerImpl composer4 = (UiComposerImpl) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     // This group is closed after the test-mode block on both paths, which keeps
                     // the start and end calls balanced whether or not test mode is on.
                     composer4.startGroup(-1749159933);
@@ -139,8 +139,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer5).isSkipping()) {
+                UiComposer composer5 = (UiComposer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((UiComposerImpl) composer5).isSkipping()) {
                     SepaMandateArgs sepaMandateArgs = (SepaMandateArgs) this.state;
                     SepaElement sepaElement = sepaMandateArgs.element;
                     UiModifier focusRequestElement = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(UiModifierRoot.INSTANCE, 1.0f), (FocusHandle) this.config);
@@ -153,8 +153,8 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer6 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((UiComposerImpl) composer6).isSkipping()) {
+                UiComposer composer6 = (UiComposer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((UiComposerImpl) composer6).isSkipping()) {
                     FormViewState formViewState = (FormViewState) this.state;
                     FieldIdentifier fieldConfig2 = (FieldIdentifier) this.config;
                     // This is the same 7 or 6 choice as kind 2, but it compares against the form
