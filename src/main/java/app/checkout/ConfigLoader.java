@@ -3,8 +3,6 @@ package app.checkout;
 import app.capabilities.CapabilitySettings;
 import app.capabilities.ModeTable;
 
-import app.lists.MapOps;
-
 import app.modes.CaptureConfig;
 import app.modes.CollectAction;
 import app.modes.ModeCode;
@@ -15,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ public final class ConfigLoader implements Function0 {
                     }
                 }
                 // Returns a copy, so the working map is not exposed.
-                return MapOps.copyOf(codes);
+                return MapsKt.toMap(codes);
         }
     }
 }

@@ -22,8 +22,6 @@ import app.sheet.SheetModelAction;
 import app.network.NetworkConstraints;
 import app.network.NetworkStateCallback;
 
-import app.style.Lists;
-
 import app.billing.BillingController;
 import app.billing.BillingDetails;
 import app.billing.BillingListener;
@@ -36,7 +34,6 @@ import app.session.SessionConfig;
 import app.session.SessionFeature;
 
 import app.async.CollectScope;
-import app.async.Tasks;
 
 import app.flow.MutableValue;
 import app.flow.ReadableState;
@@ -91,8 +88,6 @@ import app.motion.AnimationState;
 
 import app.effects.AnimateTask;
 
-import app.lists.ListOps;
-
 import app.commands.Command;
 
 import java.util.List;
@@ -108,11 +103,16 @@ import app.media.BindCallbackTask;
 import app.media.BindTask;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance runs one action, picked by state; the meaning and type of first, second and third
@@ -236,7 +236,7 @@ public final class TaskRunner implements Function0 {
                     AddressChangedEvent newMatch = new AddressChangedEvent(country, hadLine1, distance);
                     // Reporting runs as a launched task on the reporter's context, so it does not
                     // delay the listener callback below.
-                    Tasks.launch(Tasks.scopeOf(reporter.context), null, null, new ReportEventTask(reporter, newMatch, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(reporter.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportEventTask(reporter, newMatch, null));
                 }
                 BillingListener listener = controller.listener;
                 BillingUpdate update = new BillingUpdate(details);
@@ -297,7 +297,7 @@ public final class TaskRunner implements Function0 {
                 AnimationState animation = (AnimationState) this.third;
                 // The animation is only launched here; the session is dismissed right away without
                 // waiting for it.
-                Tasks.launch(scope, null, null, new AnimateTask(animation, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(animation, null));
                 inputSession.dismiss();
                 return Unit.INSTANCE;
             }
@@ -367,7 +367,7 @@ public final class TaskRunner implements Function0 {
                 // getAndSet makes sure only the first call per navigator launches the navigation
                 // task; later calls build the screen and return.
                 if (!navigator.started.getAndSet(true)) {
-                    Tasks.launch(navigator.scope, null, null, new NavigateTask(injector, navigator, null), 3);
+                    BuildersKt.launch(navigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateTask(injector, navigator, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -394,7 +394,7 @@ public final class TaskRunner implements Function0 {
                     cursor.moveBy(cursor.indexOf(anchor) - cursor.position);
                 }
                 List list = PageCollector.collect(cursor, null, cursor.position, null);
-                app.pages.Page lastPage = (app.pages.Page) ListOps.lastOrNull(list);
+                app.pages.Page lastPage = (app.pages.Page) CollectionsKt.lastOrNull(list);
                 // The key of the last collected page selects which history pages follow; an empty
                 // collection gives a null key.
                 Integer key = lastPage != null ? lastPage.key : null;
@@ -402,13 +402,13 @@ public final class TaskRunner implements Function0 {
                 // When history has pages for the key, the first one is replaced by a fresh page
                 // holding only the key and the rest are kept in order.
                 if (key != null && !unmigrated.isEmpty()) {
-                    app.pages.Page firstPage = (app.pages.Page) ListOps.first(unmigrated);
-                    List migratedMiddlePages = ListOps.drop(1, unmigrated);
+                    app.pages.Page firstPage = (app.pages.Page) CollectionsKt.first(unmigrated);
+                    List migratedMiddlePages = CollectionsKt.drop(unmigrated, 1);
                     firstPage.getClass();
-                    unmigrated = ListOps.plus(Lists.of(new app.pages.Page(null, key)), migratedMiddlePages);
+                    unmigrated = CollectionsKt.plus(CollectionsKt.listOf(new app.pages.Page(null, key)), migratedMiddlePages);
                 }
                 // Collected pages come first, followed by the history pages.
-                return ListOps.plus(list, unmigrated);
+                return CollectionsKt.plus(list, unmigrated);
             }
             case 13: {
                 CollectScope scope = (CollectScope) this.first;
@@ -416,7 +416,7 @@ public final class TaskRunner implements Function0 {
                 Command command = (Command) this.third;
                 // Binding runs asynchronously in the given scope; this returns before the command
                 // is bound.
-                Tasks.launch(scope, null, null, new BindTask(this_bind, command, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindTask(this_bind, command, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -424,7 +424,7 @@ public final class TaskRunner implements Function0 {
                 p_2 this_bind = (p_2) this.second;
                 Function0 onBound = (Function0) this.third;
                 // onBound is handed to the task rather than called here.
-                Tasks.launch(scope, null, null, new BindCallbackTask(this_bind, onBound, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindCallbackTask(this_bind, onBound, null));
                 return Unit.INSTANCE;
             }
         }

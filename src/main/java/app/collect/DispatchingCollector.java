@@ -100,8 +100,6 @@ import app.session.SessionViewModel;
 import app.session.model.CompletionResult;
 import app.session.model.SessionModel;
 
-import app.style.Bundles;
-
 import app.sync.SyncManager;
 import app.sync.SyncedState;
 
@@ -124,6 +122,8 @@ import com.stripe.android.view.CardMultilineWidget;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import java.util.Map;
+
+import androidx.core.os.BundleKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -572,7 +572,7 @@ public final class DispatchingCollector implements FlowCollector {
                         // Only PaymentRequested and Completed are handled; any other event throws.
                         throw new NoWhenBranchMatchedException();
                     }
-                    Intent data = new Intent().putExtras(Bundles.toBundle(
+                    Intent data = new Intent().putExtras(BundleKt.bundleOf(
                         new Pair[] {
                             new Pair(
                                 "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result",

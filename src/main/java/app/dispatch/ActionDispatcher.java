@@ -71,6 +71,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
@@ -193,7 +194,7 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     if (Build.VERSION.SDK_INT >= 29) {
                         ContentCaptureSession captureSession = E2.b_2.d(view);
                         if (captureSession != null) {
-                            return new R1.a_2(captureSession, view);
+                            return ContentCaptureSessionCompat.toContentCaptureSessionCompat(captureSession, view);
                         }
                     }
                     // Returns null below API 29 or when the view has no content capture session.

@@ -115,7 +115,6 @@ import pages.PageBuilder;
 import model.Body;
 import model.WorkRecord;
 import executors.TaskExecutor;
-import coroutines.Jobs;
 import results.ErrorResult;
 import pdf.PdfEntry;
 import pdf.PdfRendererHelper;
@@ -129,6 +128,7 @@ import host.FlutterHost;
 import host.HostEntry;
 import althost.FlutterHostAlt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs one of several deferred actions, chosen by {@code kind}, on up to three captured values.
@@ -350,7 +350,7 @@ public final class DispatchTask implements Runnable {
                             WorkerParams workerParams = new WorkerParams(context, configuration, taskExecutor, workProcessor2, workDatabase, workSpecRecord, tags);
                             final WorkerWrapper worker = new WorkerWrapper(workerParams);
 
-                            ListenableHolder future = CoroutineScopes.launchFuture(worker.executor.dispatcher.plus(Jobs.newJob()), new ProcessorTask(worker, null));
+                            ListenableHolder future = CoroutineScopes.launchFuture(worker.executor.dispatcher.plus(JobKt.Job(null)), new ProcessorTask(worker, null));
                             // Kind 4 takes the same lock. A listener running on another thread
                             // therefore cannot examine workers until the worker and its run set
                             // are registered below.

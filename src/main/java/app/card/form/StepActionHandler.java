@@ -133,7 +133,7 @@ public final class StepActionHandler implements Function2<Object, Object, Object
      * Same state as the first constructor; only the parameter order differs, so call sites must
      * match the overload they use.
      */
-    public StepActionHandler(Object target, boolean enabled, sf.e_2 callback, int unusedArg, int mode) {
+    public StepActionHandler(Object target, boolean enabled, kotlin.Function callback, int unusedArg, int mode) {
         this.mode = mode;
         this.target = target;
         this.enabled = enabled;
