@@ -51,12 +51,12 @@ public class PrintContentXml {
     }
 
     private static Bitmap getBitmapXml(Context context, String content1, String content2, String content3, String content4) {
-        View view = View.inflate(context, AppResources.layout.page, null);
-        TextView tv_name = (TextView) view.findViewById(AppResources.Id.tv_name);
-        TextView tv_price = (TextView) view.findViewById(AppResources.Id.tv_price);
-        TextView tv_code = (TextView) view.findViewById(AppResources.Id.tv_code);
-        TextView tv_remark = (TextView) view.findViewById(AppResources.Id.tv_remark);
-        ImageView iv_scan = (ImageView) view.findViewById(AppResources.Id.iv_scan);
+        View view = View.inflate(context, R.layout.page, null);
+        TextView tv_name = view.findViewById(R.id.tv_name);
+        TextView tv_price = view.findViewById(R.id.tv_price);
+        TextView tv_code = view.findViewById(R.id.tv_code);
+        TextView tv_remark = view.findViewById(R.id.tv_remark);
+        ImageView iv_scan = view.findViewById(R.id.iv_scan);
         tv_name.setText(content1);
         // The longest case is checked first: over 60 chars gets size 10, 21 to 60 gets 15, and 20
         // or fewer keeps the layout's size. content1 must not be null.
