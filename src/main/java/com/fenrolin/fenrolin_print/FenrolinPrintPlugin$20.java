@@ -40,7 +40,6 @@ class FenrolinPrintPlugin$20 implements Runnable {
          // With no Zebra link, the port manager is the only route left. If it is also missing, the
          // task reports failure and returns early, but the finally block still runs.
          if(!sppConnected && !sdkConnected && !bleConnected) {
-            FenrolinPrintPlugin.checkPrinter(this.this$0);
             if(Printer.getPortManager() == null) {
                FenrolinPrintPlugin.getActivity(this.this$0).runOnUiThread(new FenrolinPrintPlugin$20$1(this));
                return;
@@ -76,7 +75,6 @@ class FenrolinPrintPlugin$20 implements Runnable {
             if(hasZebraConnection) {
                zebraReady = true;
             } else {
-               FenrolinPrintPlugin.checkPrinter(this.this$0);
                // On the Zebra path without a Zebra link, the port manager must exist before
                // printing is attempted.
                zebraReady = Printer.getPortManager() != null;
@@ -206,9 +204,7 @@ class FenrolinPrintPlugin$20 implements Runnable {
                   } else if(sdkConnected) {
                      written = ZebraSdkManager.getInstance().writeData(command);
                   } else {
-                     FenrolinPrintPlugin.checkPrinter(this.this$0);
                      if(Printer.getPortManager() != null) {
-                        FenrolinPrintPlugin.checkPrinter(this.this$0);
                         written = Printer.getPortManager().writeDataImmediately(command);
                      } else {
                         written = false;
@@ -233,9 +229,7 @@ class FenrolinPrintPlugin$20 implements Runnable {
          } else {
             // The non-Zebra path passes the raw config to PrintContentBase64 to build the whole
             // command.
-            FenrolinPrintPlugin.checkPrinter(this.this$0);
             if(Printer.getPortManager() != null) {
-               FenrolinPrintPlugin.checkPrinter(this.this$0);
                printResult = Printer.getPortManager().writeDataImmediately(PrintContentBase64.getLabelScan(FenrolinPrintPlugin.getContext(this.this$0), this.val$width, this.val$height, this.val$base64Image, this.val$quantity, this.val$config));
             } else {
                System.out.println("========== 打印失败：没有可用的打印机连接 ==========");
@@ -250,9 +244,7 @@ class FenrolinPrintPlugin$20 implements Runnable {
       } finally {
          // This also runs after the early returns. It closes Printer whenever no port manager is
          // available.
-         FenrolinPrintPlugin.checkPrinter(this.this$0);
          if(Printer.getPortManager() == null) {
-            FenrolinPrintPlugin.checkPrinter(this.this$0);
             Printer.close();
          }
       }

@@ -392,10 +392,6 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
         return plugin.isZebraBleConnected;
     }
 
-    static Printer checkPrinter(FenrolinPrintPlugin plugin) {
-        return plugin.printer;
-    }
-
     static Activity getActivity(FenrolinPrintPlugin plugin) {
         return plugin.activity;
     }
