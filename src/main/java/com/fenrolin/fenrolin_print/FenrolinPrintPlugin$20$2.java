@@ -12,6 +12,6 @@ class FenrolinPrintPlugin$20$2 implements Runnable {
    @Override
    public void run() {
       // Sends Integer 1 for success and 0 for failure, not a Boolean.
-      FenrolinPrintPlugin.getChannel(this.this$1.this$0).invokeMethod("print_result", Integer.valueOf(this.val$finalPrint?1:0));
+      FenrolinPrintPlugin.getChannel(this.this$1.this$0).invokeMethod("print_result", this.val$finalPrint?1:0);
    }
 }

@@ -89,7 +89,7 @@ class FenrolinPrintPlugin$20 implements Runnable {
             System.out.println("连接方式 - SPP: " + sppConnected + ", SDK: " + sdkConnected + ", BLE: " + bleConnected);
 
             try {
-               byte[] imageBytes = Base64.decode(this.val$base64Image, 0);
+               byte[] imageBytes = Base64.decode(this.val$base64Image, Base64.DEFAULT);
                Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                if(bitmap == null) {
                   System.out.println("========== 图片解码失败 ==========");

@@ -12,6 +12,6 @@ class FenrolinPrintPlugin$21$2 implements Runnable {
    @Override
    public void run() {
       // Sends the captured outcome as Integer 1 or 0, not a Boolean.
-      FenrolinPrintPlugin.getChannel(this.this$1.this$0).invokeMethod("print_result", Integer.valueOf(this.val$print?1:0));
+      FenrolinPrintPlugin.getChannel(this.this$1.this$0).invokeMethod("print_result", this.val$print?1:0);
    }
 }
