@@ -12,20 +12,20 @@ import java.util.Map;
  * routes to a Zebra link (SPP, BLE or SDK) or falls back to the port manager.
  */
 class FenrolinPrintPlugin$20 implements Runnable {
-   final String val$base64Image;
-   final String val$config;
-   final int val$height;
-   final int val$quantity;
-   final FenrolinPrintPlugin this$0;
-   final int val$width;
+   final String base64Image;
+   final String config;
+   final int height;
+   final int quantity;
+   final FenrolinPrintPlugin plugin;
+   final int width;
 
-   public FenrolinPrintPlugin$20(FenrolinPrintPlugin this$0, String config, String base64Image, int quantity, int width, int height) {
-      this.this$0 = this$0;
-      this.val$config = config;
-      this.val$base64Image = base64Image;
-      this.val$quantity = quantity;
-      this.val$width = width;
-      this.val$height = height;
+   public FenrolinPrintPlugin$20(FenrolinPrintPlugin plugin, String config, String base64Image, int quantity, int width, int height) {
+      this.plugin = plugin;
+      this.config = config;
+      this.base64Image = base64Image;
+      this.quantity = quantity;
+      this.width = width;
+      this.height = height;
    }
 
    @Override
@@ -33,28 +33,28 @@ class FenrolinPrintPlugin$20 implements Runnable {
       try {
          // A transport counts as connected only when the plugin's flag and that manager's own
          // state both agree.
-         boolean sppConnected = FenrolinPrintPlugin.isZebraSppConnected(this.this$0) && ZebraSppManager.getInstance().isConnected();
-         boolean sdkConnected = FenrolinPrintPlugin.isZebraSdkConnected(this.this$0) && ZebraSdkManager.getInstance().isConnected();
-         boolean bleConnected = FenrolinPrintPlugin.isZebraBleConnected(this.this$0) && ZebraBleManager.getInstance().isConnected();
+         boolean sppConnected = FenrolinPrintPlugin.isZebraSppConnected(this.plugin) && ZebraSppManager.getInstance().isConnected();
+         boolean sdkConnected = FenrolinPrintPlugin.isZebraSdkConnected(this.plugin) && ZebraSdkManager.getInstance().isConnected();
+         boolean bleConnected = FenrolinPrintPlugin.isZebraBleConnected(this.plugin) && ZebraBleManager.getInstance().isConnected();
 
          // With no Zebra link, the port manager is the only route left. If it is also missing, the
          // task reports failure and returns early, but the finally block still runs.
          if(!sppConnected && !sdkConnected && !bleConnected) {
             if(Printer.getPortManager() == null) {
-               FenrolinPrintPlugin.getActivity(this.this$0).runOnUiThread(new FenrolinPrintPlugin$20$1(this));
+               FenrolinPrintPlugin.getActivity(this.plugin).runOnUiThread(new FenrolinPrintPlugin$20$1(this));
                return;
             }
          }
 
-         boolean isZebra = ZebraBleManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.this$0))
-                 || ZebraSdkManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.this$0))
-                 || ZebraSppManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.this$0));
+         boolean isZebra = ZebraBleManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.plugin))
+                 || ZebraSdkManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.plugin))
+                 || ZebraSppManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.plugin));
 
          int printIndex = 0;
          // The literal text "null" is treated the same as an empty config.
-         if(!TextUtils.isEmpty(this.val$config) && !this.val$config.equals("null")) {
+         if(!TextUtils.isEmpty(this.config) && !this.config.equals("null")) {
             try {
-               Map map = FenrolinPrintPlugin.getGson(this.this$0).fromJson(this.val$config, Map.class);
+               Map map = FenrolinPrintPlugin.getGson(this.plugin).fromJson(this.config, Map.class);
                if(map != null && map.containsKey("printIndex")) {
                   // Gson reads JSON numbers as Double, so values pass through Double before
                   // truncating. For example, 2.0 becomes 2 and 2.7 becomes 2.
@@ -84,18 +84,18 @@ class FenrolinPrintPlugin$20 implements Runnable {
          boolean printResult = false;
          if(zebraReady) {
             System.out.println("========== Zebra打印开始 ==========");
-            System.out.println("打印机名称: " + FenrolinPrintPlugin.getBlueName(this.this$0));
+            System.out.println("打印机名称: " + FenrolinPrintPlugin.getBlueName(this.plugin));
             System.out.println("连接状态 - SPP: " + sppConnected + ", SDK: " + sdkConnected + ", BLE: " + bleConnected);
             System.out.println("连接方式 - SPP: " + sppConnected + ", SDK: " + sdkConnected + ", BLE: " + bleConnected);
 
             try {
-               byte[] imageBytes = Base64.decode(this.val$base64Image, Base64.DEFAULT);
+               byte[] imageBytes = Base64.decode(this.base64Image, Base64.DEFAULT);
                Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                if(bitmap == null) {
                   System.out.println("========== 图片解码失败 ==========");
                   // Returns before the final report, so this failure is the only one sent for the
                   // run.
-                  FenrolinPrintPlugin.getActivity(this.this$0).runOnUiThread(() -> FenrolinPrintPlugin.getChannel(this.this$0).invokeMethod("print_result", false));
+                  FenrolinPrintPlugin.getActivity(this.plugin).runOnUiThread(() -> FenrolinPrintPlugin.getChannel(this.plugin).invokeMethod("print_result", false));
                   return;
                }
 
@@ -112,9 +112,9 @@ class FenrolinPrintPlugin$20 implements Runnable {
                int dotsPerMm = 8;
                // The config is parsed again here. If a value fails to parse, later keys keep their
                // defaults, while keys read before the failure keep their parsed values.
-               if(!TextUtils.isEmpty(this.val$config) && !this.val$config.equals("null")) {
+               if(!TextUtils.isEmpty(this.config) && !this.config.equals("null")) {
                   try {
-                     Map map = FenrolinPrintPlugin.getGson(this.this$0).fromJson(this.val$config, Map.class);
+                     Map map = FenrolinPrintPlugin.getGson(this.plugin).fromJson(this.config, Map.class);
                      if(map != null) {
                         // pagerType is read first because both offsets below depend on it.
                         if(map.containsKey("pagerType")) {
@@ -176,19 +176,19 @@ class FenrolinPrintPlugin$20 implements Runnable {
                   }
                }
 
-               System.out.println("打印数量: " + this.val$quantity);
+               System.out.println("打印数量: " + this.quantity);
 
                byte[] command;
                // ZPL is used only for names that ZebraBleManager recognises and that are not
                // CPCL-only. Every other case, including a forced printIndex 2, builds CPCL.
-               if(!ZebraBleManager.isCpclOnlyZebra(FenrolinPrintPlugin.getBlueName(this.this$0)) && ZebraBleManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.this$0))) {
+               if(!ZebraBleManager.isCpclOnlyZebra(FenrolinPrintPlugin.getBlueName(this.plugin)) && ZebraBleManager.isZebraPrinter(FenrolinPrintPlugin.getBlueName(this.plugin))) {
                   System.out.println("使用ZPL格式打印");
-                  command = CpclPrinterManager.getZplPrintImageCommand(bitmap, this.val$width, this.val$height, offsetX, offsetY, this.val$quantity, pagerType, gap, gapBlack, dotsPerMm);
+                  command = CpclPrinterManager.getZplPrintImageCommand(bitmap, this.width, this.height, offsetX, offsetY, this.quantity, pagerType, gap, gapBlack, dotsPerMm);
                } else {
-                  System.out.println("使用CPCL格式打印(机型: " + FenrolinPrintPlugin.getBlueName(this.this$0) + ")");
+                  System.out.println("使用CPCL格式打印(机型: " + FenrolinPrintPlugin.getBlueName(this.plugin) + ")");
                   // CPCL takes the raw indexes minus 10 rather than the per-paper offsets, so the
                   // defaults of 10 give 0.
-                  command = CpclPrinterManager.getCpclLabelImageCommand(bitmap, this.val$width, this.val$height, this.val$quantity, pagerType, horizontalIndex - 10, verticalIndex - 10, blackMarkOffset);
+                  command = CpclPrinterManager.getCpclLabelImageCommand(bitmap, this.width, this.height, this.quantity, pagerType, horizontalIndex - 10, verticalIndex - 10, blackMarkOffset);
                }
 
                // A null command leaves printResult false and writes nothing.
@@ -224,23 +224,23 @@ class FenrolinPrintPlugin$20 implements Runnable {
             }
          } else if(useZebra) {
             System.out.println("========== Zebra打印失败：没有有效连接 ==========");
-            System.out.println("打印机名称: " + FenrolinPrintPlugin.getBlueName(this.this$0));
+            System.out.println("打印机名称: " + FenrolinPrintPlugin.getBlueName(this.plugin));
             System.out.println("连接状态 - SPP: " + sppConnected + ", SDK: " + sdkConnected + ", BLE: " + bleConnected);
          } else {
             // The non-Zebra path passes the raw config to PrintContentBase64 to build the whole
             // command.
             if(Printer.getPortManager() != null) {
-               printResult = Printer.getPortManager().writeDataImmediately(PrintContentBase64.getLabelScan(FenrolinPrintPlugin.getContext(this.this$0), this.val$width, this.val$height, this.val$base64Image, this.val$quantity, this.val$config));
+               printResult = Printer.getPortManager().writeDataImmediately(PrintContentBase64.getLabelScan(FenrolinPrintPlugin.getContext(this.plugin), this.width, this.height, this.base64Image, this.quantity, this.config));
             } else {
                System.out.println("========== 打印失败：没有可用的打印机连接 ==========");
             }
          }
 
          // The outcome is sent as Integer 1 or 0, while the failure paths send Boolean false.
-         FenrolinPrintPlugin.getActivity(this.this$0).runOnUiThread(new FenrolinPrintPlugin$20$2(this, printResult));
+         FenrolinPrintPlugin.getActivity(this.plugin).runOnUiThread(new FenrolinPrintPlugin$20$2(this, printResult));
       } catch (Exception e) {
          System.out.println("打印错误: " + e.getMessage());
-         FenrolinPrintPlugin.getActivity(this.this$0).runOnUiThread(new FenrolinPrintPlugin$20$3(this));
+         FenrolinPrintPlugin.getActivity(this.plugin).runOnUiThread(new FenrolinPrintPlugin$20$3(this));
       } finally {
          // This also runs after the early returns. It closes Printer whenever no port manager is
          // available.

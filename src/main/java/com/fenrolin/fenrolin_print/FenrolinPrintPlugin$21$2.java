@@ -1,17 +1,17 @@
 package com.fenrolin.fenrolin_print;
 
 class FenrolinPrintPlugin$21$2 implements Runnable {
-   final boolean val$print;
-   final FenrolinPrintPlugin$21 this$1;
+   final boolean printed;
+   final FenrolinPrintPlugin$21 task;
 
-   public FenrolinPrintPlugin$21$2(FenrolinPrintPlugin$21 this$1, boolean print) {
-      this.this$1 = this$1;
-      this.val$print = print;
+   public FenrolinPrintPlugin$21$2(FenrolinPrintPlugin$21 task, boolean printed) {
+      this.task = task;
+      this.printed = printed;
    }
 
    @Override
    public void run() {
       // Sends the captured outcome as Integer 1 or 0, not a Boolean.
-      FenrolinPrintPlugin.getChannel(this.this$1.this$0).invokeMethod("print_result", this.val$print?1:0);
+      FenrolinPrintPlugin.getChannel(this.task.plugin).invokeMethod("print_result", this.printed?1:0);
    }
 }
