@@ -605,7 +605,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             String config = call.argument("config");
             int quantity = call.argument("quantity");
             // width and height are read as Integer and unboxed for SunmiPrint.
-            SunmiPrint.printBitmap(base64Image, (Integer) call.argument("width"), (Integer) call.argument("height"), quantity, config, new PrintResultInteface() {
+            SunmiPrint.printBitmap(base64Image, call.argument("width"), call.argument("height"), quantity, config, new PrintResultInteface() {
                 public void result(final boolean isSuccess) {
                     activity.runOnUiThread(new Runnable() {
                         public void run() {
@@ -616,7 +616,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             });
             result.success(true);
         } else if (call.method.equals("blue_write")) {
-            byte[] bytes = (byte[]) call.argument("data");
+            byte[] bytes = call.argument("data");
             try {
                 result.success(blueWrite(bytes));
             } catch (IOException e) {
@@ -628,7 +628,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             String base64Image = call.argument("base64Image");
             String config = call.argument("config");
             int quantity = call.argument("quantity");
-            printBitmapHM(base64Image, (Integer) call.argument("width"), (Integer) call.argument("height"), quantity, config);
+            printBitmapHM(base64Image, call.argument("width"), call.argument("height"), quantity, config);
             result.success(true);
         }
     }
