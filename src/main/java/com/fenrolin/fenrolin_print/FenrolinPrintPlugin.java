@@ -1149,8 +1149,8 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
      * Runs on the thread pool: FenrolinPrintPlugin$21 prints to the connected address and posts the
      * HanPrint outcome as "print_result".
      */
-    private void printBitmapHM(final String base64Image, final int width, final int height, final int quantity, final String scanPrinterName) {
-        ThreadPoolManager.getInstance().addTask(new FenrolinPrintPlugin$21(this, blueAddress, base64Image, width, height, quantity, scanPrinterName));
+    private void printBitmapHM(final String base64Image, final int width, final int height, final int quantity, final String config) {
+        ThreadPoolManager.getInstance().addTask(new FenrolinPrintPlugin$21(this, blueAddress, base64Image, width, height, quantity, config));
     }
 
     /**
@@ -1158,11 +1158,11 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
      * Printer port on the thread pool. Only types 1 to 5 produce output there; any other type with
      * an open port sends nothing and reports no print_result.
      */
-    private void printScan(final String name, final String barcode, final String price, final String promotePrice, final String remark, final int type, final int sizeType, final int quantity, final String scanPrinterName) {
+    private void printScan(final String name, final String barcode, final String price, final String promotePrice, final String remark, final int type, final int sizeType, final int quantity, final String config) {
         if (type == 7) {
             // A sizeType of 0 selects the base layout; any other value selects the "_1" variant.
             if (sizeType == 0) {
-                SunmiPrint.printScan1(name, barcode, price, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan1(name, barcode, price, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1172,7 +1172,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     }
                 });
             } else {
-                SunmiPrint.printScan1_1(name, barcode, price, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan1_1(name, barcode, price, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1184,7 +1184,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             }
         } else if (type == 8) {
             if (sizeType == 0) {
-                SunmiPrint.printScan2(name, barcode, price, promotePrice, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan2(name, barcode, price, promotePrice, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1194,7 +1194,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     }
                 });
             } else {
-                SunmiPrint.printScan2_1(name, barcode, price, promotePrice, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan2_1(name, barcode, price, promotePrice, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1206,7 +1206,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             }
         } else if (type == 9) {
             if (sizeType == 0) {
-                SunmiPrint.printScan3(name, barcode, price, promotePrice, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan3(name, barcode, price, promotePrice, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1216,7 +1216,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     }
                 });
             } else {
-                SunmiPrint.printScan3_1(name, barcode, price, promotePrice, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan3_1(name, barcode, price, promotePrice, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1228,7 +1228,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             }
         } else if (type == 10) {
             if (sizeType == 0) {
-                SunmiPrint.printScan4(name, barcode, price, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan4(name, barcode, price, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1238,7 +1238,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     }
                 });
             } else {
-                SunmiPrint.printScan4_1(name, barcode, price, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan4_1(name, barcode, price, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1250,7 +1250,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             }
         } else if (type == 11) {
             // Type 11 has a single layout and ignores sizeType.
-            SunmiPrint.printScan5(name, price, quantity, scanPrinterName, new PrintResultInteface() {
+            SunmiPrint.printScan5(name, price, quantity, config, new PrintResultInteface() {
                 public void result(final boolean isSuccess) {
                     activity.runOnUiThread(new Runnable() {
                         public void run() {
@@ -1261,7 +1261,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
             });
         } else if (type == 12) {
             if (sizeType == 0) {
-                SunmiPrint.printScan6(name, barcode, price, promotePrice, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan6(name, barcode, price, promotePrice, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1271,7 +1271,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     }
                 });
             } else {
-                SunmiPrint.printScan6_1(name, barcode, price, promotePrice, remark, quantity, scanPrinterName, new PrintResultInteface() {
+                SunmiPrint.printScan6_1(name, barcode, price, promotePrice, remark, quantity, config, new PrintResultInteface() {
                     public void result(final boolean isSuccess) {
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -1289,7 +1289,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     try {
                         if (Printer.getPortManager() != null) {
                             if (type == 1) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_1(sizeType, name, barcode, price, remark, quantity, scanPrinterName));
+                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_1(sizeType, name, barcode, price, remark, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1297,7 +1297,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                     }
                                 });
                             } else if (type == 2) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, scanPrinterName));
+                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1305,7 +1305,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                     }
                                 });
                             } else if (type == 3) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, scanPrinterName));
+                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1313,7 +1313,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                     }
                                 });
                             } else if (type == 4) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, scanPrinterName));
+                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1321,7 +1321,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                     }
                                 });
                             } else if (type == 5) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, scanPrinterName));
+                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1363,14 +1363,14 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
      * Only type 1 differs from printScan: it renders through PrintContentXml with the context.
      * Types 2 to 5 build the same content as printScan. Types 7 to 12 are not handled here.
      */
-    private void printScanBitmap(final String name, final String barcode, final String price, final String promotePrice, final String remark, final int type, final int sizeType, final int quantity, final String scanPrinterName) {
+    private void printScanBitmap(final String name, final String barcode, final String price, final String promotePrice, final String remark, final int type, final int sizeType, final int quantity, final String config) {
         ThreadPoolManager.getInstance().addTask(new Runnable() {
             @Override
             public void run() {
                 try {
                     if (Printer.getPortManager() != null) {
                         if (type == 1) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContentXml.getLabelScan_1(context, sizeType, name, barcode, price, remark, quantity, scanPrinterName));
+                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContentXml.getLabelScan_1(context, sizeType, name, barcode, price, remark, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1378,7 +1378,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                 }
                             });
                         } else if (type == 2) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, scanPrinterName));
+                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1386,7 +1386,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                 }
                             });
                         } else if (type == 3) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, scanPrinterName));
+                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1394,7 +1394,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                 }
                             });
                         } else if (type == 4) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, scanPrinterName));
+                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1402,7 +1402,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                                 }
                             });
                         } else if (type == 5) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, scanPrinterName));
+                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1439,7 +1439,7 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
      * Runs FenrolinPrintPlugin$20 on the thread pool: the image goes to a Zebra link, else it is
      * encoded by PrintContentBase64.getLabelScan and sent in a single immediate write.
      */
-    private void printScanBitmap2(final String base64Image, final int width, final int height, final int quantity, final String scanPrinterName) {
-        ThreadPoolManager.getInstance().addTask(new FenrolinPrintPlugin$20(this, scanPrinterName, base64Image, quantity, width, height));
+    private void printScanBitmap2(final String base64Image, final int width, final int height, final int quantity, final String config) {
+        ThreadPoolManager.getInstance().addTask(new FenrolinPrintPlugin$20(this, config, base64Image, quantity, width, height));
     }
 }
