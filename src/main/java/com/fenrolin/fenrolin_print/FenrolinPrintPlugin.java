@@ -1289,43 +1289,43 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                     try {
                         if (Printer.getPortManager() != null) {
                             if (type == 1) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_1(sizeType, name, barcode, price, remark, quantity, config));
+                                boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_1(sizeType, name, barcode, price, remark, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                        channel.invokeMethod("print_result", written ? 1 : 0);
                                     }
                                 });
                             } else if (type == 2) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, config));
+                                boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                        channel.invokeMethod("print_result", written ? 1 : 0);
                                     }
                                 });
                             } else if (type == 3) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, config));
+                                boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                        channel.invokeMethod("print_result", written ? 1 : 0);
                                     }
                                 });
                             } else if (type == 4) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, config));
+                                boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                        channel.invokeMethod("print_result", written ? 1 : 0);
                                     }
                                 });
                             } else if (type == 5) {
-                                boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, config));
+                                boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, config));
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                        channel.invokeMethod("print_result", written ? 1 : 0);
                                     }
                                 });
                             }
@@ -1370,43 +1370,43 @@ public class FenrolinPrintPlugin implements FlutterPlugin, MethodChannel.MethodC
                 try {
                     if (Printer.getPortManager() != null) {
                         if (type == 1) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContentXml.getLabelScan_1(context, sizeType, name, barcode, price, remark, quantity, config));
+                            boolean written = Printer.getPortManager().writeDataImmediately(PrintContentXml.getLabelScan_1(context, sizeType, name, barcode, price, remark, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                    channel.invokeMethod("print_result", written ? 1 : 0);
                                 }
                             });
                         } else if (type == 2) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, config));
+                            boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_2(sizeType, name, barcode, price, promotePrice, remark, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                    channel.invokeMethod("print_result", written ? 1 : 0);
                                 }
                             });
                         } else if (type == 3) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, config));
+                            boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_3(name, barcode, price, promotePrice, remark, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                    channel.invokeMethod("print_result", written ? 1 : 0);
                                 }
                             });
                         } else if (type == 4) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, config));
+                            boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_4(sizeType, name, barcode, price, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                    channel.invokeMethod("print_result", written ? 1 : 0);
                                 }
                             });
                         } else if (type == 5) {
-                            boolean alyResult = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, config));
+                            boolean written = Printer.getPortManager().writeDataImmediately(PrintContent.getLabelScan_5(name, price, quantity, config));
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    channel.invokeMethod("print_result", alyResult ? 1 : 0);
+                                    channel.invokeMethod("print_result", written ? 1 : 0);
                                 }
                             });
                         }
