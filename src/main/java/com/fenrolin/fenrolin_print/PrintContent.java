@@ -84,10 +84,7 @@ public class PrintContent {
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
         // getCommand returns all queued commands in the order they were added, so the print and
         // sound commands above stay at the end of the stream.
-        Vector<Byte> datas = tsc.getCommand();
-
-
-        return datas;
+        return tsc.getCommand();
 
     }
 
@@ -291,10 +288,7 @@ public class PrintContent {
         tsc.addSound(2, 100);
 
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
-        Vector<Byte> datas = tsc.getCommand();
-
-
-        return datas;
+        return tsc.getCommand();
 
     }
 
@@ -494,10 +488,7 @@ public class PrintContent {
 			tsc.addSound(2, 100);
 
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
-        Vector<Byte> datas = tsc.getCommand();
-
-
-        return datas;
+        return tsc.getCommand();
 
     }
 
@@ -610,10 +601,7 @@ public class PrintContent {
         tsc.addSound(2, 100);
 
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
-        Vector<Byte> datas = tsc.getCommand();
-
-
-        return datas;
+        return tsc.getCommand();
 
     }
 
@@ -744,10 +732,7 @@ public class PrintContent {
         tsc.addSound(2, 100);
 
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
-        Vector<Byte> datas = tsc.getCommand();
-
-
-        return datas;
+        return tsc.getCommand();
 
     }
     /**
@@ -795,10 +780,7 @@ public class PrintContent {
         tsc.addSound(2, 100);
 
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
-        Vector<Byte> datas = tsc.getCommand();
-
-
-        return datas;
+        return tsc.getCommand();
 
     }
 

@@ -105,8 +105,7 @@ public class PrintContentBase64 {
         tsc.addSound(2, 100); // 蜂鸣器响声
         // The cash drawer pulse is sent with every label job, whatever the config says.
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255); // 开启钱箱
-        Vector<Byte> datas = tsc.getCommand(); // 获取指令数据
-        return datas;
+        return tsc.getCommand(); // 获取指令数据
     }
 
     private static void setGapTickness(LabelCommand tsc, String printConfig) {

@@ -32,8 +32,7 @@ public class PrintContentXml {
         Matrix matrix = new Matrix();
         matrix.postScale(widthScale, heightScale);
         //新生成的图片
-        Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, (int) width, (int) height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bitmap, 0, 0, (int) width, (int) height, matrix, true);
     }
 
     private static Bitmap convertViewToBitmap(View view) {
@@ -46,8 +45,7 @@ public class PrintContentXml {
         // and there is no cache bitmap.
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private static Bitmap getBitmapXml(Context context, String content1, String content2, String content3, String content4) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.media.ThumbnailUtils;
 import android.os.Build;
@@ -47,10 +46,8 @@ public class PrinterUtils {
         Canvas canvas     = new Canvas(bitmap1);
         Rect   rect       = new Rect(0, 0, width, height);
         Rect   rectdesc   = new Rect(0, 0, desWidth, desHeight);
-        Paint  thePoint   = null;
-        Paint  mPaintTemp = thePoint;
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(bitmap, rect, rectdesc, mPaintTemp);
+        canvas.drawBitmap(bitmap, rect, rectdesc, null);
         return bitmap1;
     }
 
@@ -78,8 +75,7 @@ public class PrinterUtils {
         newBmp.setPixels(pixels, 0, width, 0, 0, width, height);
         // The output is always 460x460. extractThumbnail scales, then center-crops, so edges of
         // non-square images are lost.
-        Bitmap resizeBmp = ThumbnailUtils.extractThumbnail(newBmp, 460, 460);
-        return resizeBmp;
+        return ThumbnailUtils.extractThumbnail(newBmp, 460, 460);
     }
 
     public static PrinterUtils getInstance() {
