@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** P11: "printBitmapHM" prints a CPCL image label through HanPrint and com.common.sdk. */
+/** "printBitmapHM" prints a CPCL image label through HanPrint and com.common.sdk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrinterWorld.DeviceShadow.class)
 public class HanPrintTest {

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The label jobs through the plugin: P6, P8 and P9 on the TSC printer, P7 and P10 on the built-in printer. */
+/** The label jobs through the plugin: "print", "printBitmapXml" and "printBitmap" on the TSC printer, "print" and "printBitmapMI" on the built-in printer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PrinterWorld.DeviceShadow.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
