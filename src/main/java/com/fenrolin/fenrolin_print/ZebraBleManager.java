@@ -286,11 +286,11 @@ public class ZebraBleManager {
     public boolean writeData(byte[] data) {
         // data must not be null, because its length is read before the try. An empty array sends
         // nothing and returns true.
-        android.util.Log.i(TAG, "writeData被调用，数据大小: " + data.length);
-        android.util.Log.d(TAG, "连接状态: isConnected=" + isConnected + ", gatt=" + (bluetoothGatt != null) + ", writeChar=" + (writeCharacteristic != null));
+        Log.i(TAG, "writeData被调用，数据大小: " + data.length);
+        Log.d(TAG, "连接状态: isConnected=" + isConnected + ", gatt=" + (bluetoothGatt != null) + ", writeChar=" + (writeCharacteristic != null));
         
         if (!isConnected || bluetoothGatt == null || writeCharacteristic == null) {
-            android.util.Log.e(TAG, "未连接或写特征不可用");
+            Log.e(TAG, "未连接或写特征不可用");
             return false;
         }
 
@@ -317,7 +317,7 @@ public class ZebraBleManager {
             int totalPackets = (data.length + effectiveMtu - 1) / effectiveMtu;
             int noResponseMode = (writeType == BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE) ? 1 : 0;
             
-            android.util.Log.i(TAG, "开始发送: " + data.length + " 字节, MTU: " + currentMtu + 
+            Log.i(TAG, "开始发送: " + data.length + " 字节, MTU: " + currentMtu + 
                 ", 分包: " + effectiveMtu + "字节 x " + totalPackets + "包, 写入类型: " + (noResponseMode != 0 ? "NO_RESPONSE" : "DEFAULT"));
             
             int offset = 0;
@@ -416,24 +416,24 @@ public class ZebraBleManager {
                             }
                             retryCount++;
                             totalRetries++;
-                            android.util.Log.w(TAG, "写入返回错误: " + result + ", 重试: " + retryCount);
+                            Log.w(TAG, "写入返回错误: " + result + ", 重试: " + retryCount);
                             Thread.sleep(30);
                         }
                     } catch (SecurityException e) {
-                        android.util.Log.e(TAG, "写入权限被拒绝: " + e.getMessage());
+                        Log.e(TAG, "写入权限被拒绝: " + e.getMessage());
                         return false;
                     } catch (Exception e) {
                         synchronized (writeLock) {
                             writeInProgress = false;
                         }
                         retryCount++;
-                        android.util.Log.w(TAG, "写入异常: " + e.getMessage() + ", 重试: " + retryCount);
+                        Log.w(TAG, "写入异常: " + e.getMessage() + ", 重试: " + retryCount);
                         Thread.sleep(30);
                     }
                 }
                 
                 if (!sent) {
-                    android.util.Log.e(TAG, "写入失败: " + offset + "/" + data.length + ", 重试: " + retryCount);
+                    Log.e(TAG, "写入失败: " + offset + "/" + data.length + ", 重试: " + retryCount);
                     return false;
                 }
                 
@@ -443,19 +443,19 @@ public class ZebraBleManager {
                 if (offset % 4096 == 0 || offset == data.length) {
                     long elapsed = System.currentTimeMillis() - startTime;
                     float speed = elapsed > 0 ? (offset * 1000f / elapsed / 1024) : 0;
-                    android.util.Log.d(TAG, String.format("进度: %d/%d (%.0f%%) %.1fKB/s", 
+                    Log.d(TAG, String.format("进度: %d/%d (%.0f%%) %.1fKB/s", 
                         offset, data.length, (offset * 100f / data.length), speed));
                 }
             }
             
             long totalTime = System.currentTimeMillis() - startTime;
             float avgSpeed = totalTime > 0 ? (data.length * 1000f / totalTime / 1024) : 0;
-            android.util.Log.i(TAG, String.format("完成: %d字节, %dms, %.1fKB/s, 重试%d", 
+            Log.i(TAG, String.format("完成: %d字节, %dms, %.1fKB/s, 重试%d", 
                 data.length, totalTime, avgSpeed, totalRetries));
             return true;
             
         } catch (Exception e) {
-            android.util.Log.e(TAG, "写入异常: " + e.getMessage());
+            Log.e(TAG, "写入异常: " + e.getMessage());
             e.printStackTrace();
             return false;
         }
@@ -467,11 +467,11 @@ public class ZebraBleManager {
     private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            android.util.Log.d(TAG, "连接状态变化: status=" + status + ", newState=" + newState);
+            Log.d(TAG, "连接状态变化: status=" + status + ", newState=" + newState);
             
             if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
                 // 连接成功
-                android.util.Log.i(TAG, "GATT已连接，请求MTU并发现服务...");
+                Log.i(TAG, "GATT已连接，请求MTU并发现服务...");
                 try {
                     // Each link starts at the default MTU until its own negotiation succeeds.
                     currentMtu = 20;
@@ -479,11 +479,11 @@ public class ZebraBleManager {
                     // request is outstanding at a time.
                     gatt.requestMtu(512);
                 } catch (SecurityException e) {
-                    android.util.Log.e(TAG, "请求MTU或发现服务权限被拒绝: " + e.getMessage());
+                    Log.e(TAG, "请求MTU或发现服务权限被拒绝: " + e.getMessage());
                     failConnection("蓝牙权限被拒绝");
                 }
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                android.util.Log.i(TAG, "GATT已断开, status=" + status);
+                Log.i(TAG, "GATT已断开, status=" + status);
                 // 关闭当前GATT
                 try {
                     // The GATT is closed on every disconnect, so a retry always opens a new one.
@@ -497,7 +497,7 @@ public class ZebraBleManager {
                     // The count was checked before the increment, so counts 0, 1 and 2 retry here,
                     // always with autoConnect and 1.5 s apart. A timeout retry that already raised
                     // the count leaves fewer retries for this path.
-                    android.util.Log.w(TAG, "连接失败 (status=" + status + ")，准备重试...");
+                    Log.w(TAG, "连接失败 (status=" + status + ")，准备重试...");
                     cancelConnectionTimeout();
                     bluetoothGatt = null;
                     connectRetryCount++;
@@ -506,7 +506,7 @@ public class ZebraBleManager {
                     // 延迟重试，避免立即重连
                     mainHandler.postDelayed(() -> {
                         if (myGeneration == connectGeneration && !isConnected && !pendingConnectAddress.isEmpty()) {
-                            android.util.Log.i(TAG, "重试连接 " + connectRetryCount + "/" + MAX_CONNECT_RETRIES);
+                            Log.i(TAG, "重试连接 " + connectRetryCount + "/" + MAX_CONNECT_RETRIES);
                             attemptConnect(pendingConnectAddress, true);
                         }
                     }, 1500);
@@ -535,12 +535,12 @@ public class ZebraBleManager {
         
         @Override
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
-            android.util.Log.d(TAG, "MTU变更: " + mtu + ", status=" + status);
+            Log.d(TAG, "MTU变更: " + mtu + ", status=" + status);
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 // currentMtu is reset to the default when a link comes up, so a failed
                 // negotiation never reuses an earlier link's MTU.
                 currentMtu = mtu;
-                android.util.Log.i(TAG, "MTU已更新为: " + currentMtu);
+                Log.i(TAG, "MTU已更新为: " + currentMtu);
             }
             // MTU协商完成后发现服务
             try {
@@ -548,58 +548,58 @@ public class ZebraBleManager {
                 // default.
                 gatt.discoverServices();
             } catch (SecurityException e) {
-                android.util.Log.e(TAG, "发现服务权限被拒绝: " + e.getMessage());
+                Log.e(TAG, "发现服务权限被拒绝: " + e.getMessage());
                 failConnection("蓝牙权限被拒绝");
             }
         }
         
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            android.util.Log.i(TAG, "服务发现完成: status=" + status);
+            Log.i(TAG, "服务发现完成: status=" + status);
             
             if (status != BluetoothGatt.GATT_SUCCESS) {
-                android.util.Log.e(TAG, "服务发现失败: " + status);
+                Log.e(TAG, "服务发现失败: " + status);
                 failConnection("服务发现失败");
                 return;
             }
 
             // 列出所有发现的服务和特征
-            android.util.Log.i(TAG, "===== 发现的所有服务 =====");
+            Log.i(TAG, "===== 发现的所有服务 =====");
             for (BluetoothGattService service : gatt.getServices()) {
-                android.util.Log.d(TAG, "服务: " + service.getUuid().toString());
+                Log.d(TAG, "服务: " + service.getUuid().toString());
                 for (BluetoothGattCharacteristic chr : service.getCharacteristics()) {
-                    android.util.Log.d(TAG, "  特征: " + chr.getUuid().toString() + " 属性: " + chr.getProperties());
+                    Log.d(TAG, "  特征: " + chr.getUuid().toString() + " 属性: " + chr.getProperties());
                 }
             }
-            android.util.Log.i(TAG, "===== 服务列表结束 =====");
+            Log.i(TAG, "===== 服务列表结束 =====");
 
             // 查找Zebra专用服务
             BluetoothGattService zebraService = gatt.getService(ZEBRA_SERVICE_UUID);
             if (zebraService != null) {
-                android.util.Log.i(TAG, "找到Zebra服务");
+                Log.i(TAG, "找到Zebra服务");
                 
                 // 获取写特征（用于发送打印数据）
                 writeCharacteristic = zebraService.getCharacteristic(ZEBRA_WRITE_CHAR_UUID);
                 if (writeCharacteristic != null) {
-                    android.util.Log.i(TAG, "找到写特征");
+                    Log.i(TAG, "找到写特征");
                     
                     // 检测写入属性并选择写入类型
                     int writeProps = writeCharacteristic.getProperties();
-                    android.util.Log.i(TAG, "写特征属性: " + writeProps);
+                    Log.i(TAG, "写特征属性: " + writeProps);
                     
                     // When both write properties are set, no-response wins. If neither is set,
                     // writeType keeps its earlier value.
                     if ((writeProps & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0) {
                         // NO_RESPONSE没有写入回调
                         writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE;
-                        android.util.Log.i(TAG, "使用WRITE_TYPE_NO_RESPONSE");
+                        Log.i(TAG, "使用WRITE_TYPE_NO_RESPONSE");
                     } else if ((writeProps & BluetoothGattCharacteristic.PROPERTY_WRITE) != 0) {
                         // DEFAULT有回调确认
                         writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT;
-                        android.util.Log.i(TAG, "使用WRITE_TYPE_DEFAULT");
+                        Log.i(TAG, "使用WRITE_TYPE_DEFAULT");
                     }
                 } else {
-                    android.util.Log.e(TAG, "未找到写特征");
+                    Log.e(TAG, "未找到写特征");
                 }
                 
                 // 获取读特征
@@ -607,7 +607,7 @@ public class ZebraBleManager {
                 // Notification data is only logged. Success of the connection does not depend on
                 // the read characteristic.
                 if (readCharacteristic != null) {
-                    android.util.Log.i(TAG, "找到读特征");
+                    Log.i(TAG, "找到读特征");
                     // 启用通知
                     enableNotification(gatt, readCharacteristic);
                 }
@@ -628,7 +628,7 @@ public class ZebraBleManager {
                     failConnection("未找到写特征");
                 }
             } else {
-                android.util.Log.w(TAG, "未找到Zebra专用服务，尝试查找可写特征...");
+                Log.w(TAG, "未找到Zebra专用服务，尝试查找可写特征...");
                 
                 // 遍历所有服务查找可写特征（先清除上一条链接留下的特征）
                 writeCharacteristic = null;
@@ -639,15 +639,15 @@ public class ZebraBleManager {
                         int props = chr.getProperties();
                         if ((props & BluetoothGattCharacteristic.PROPERTY_WRITE) != 0 ||
                             (props & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0) {
-                            android.util.Log.i(TAG, "找到可写特征: " + chr.getUuid().toString() + " 属性: " + props);
+                            Log.i(TAG, "找到可写特征: " + chr.getUuid().toString() + " 属性: " + props);
                             writeCharacteristic = chr;
                             // 设置写入类型
                             if ((props & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0) {
                                 writeType = BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE;
-                                android.util.Log.i(TAG, "使用WRITE_TYPE_NO_RESPONSE");
+                                Log.i(TAG, "使用WRITE_TYPE_NO_RESPONSE");
                             } else {
                                 writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT;
-                                android.util.Log.i(TAG, "使用WRITE_TYPE_DEFAULT");
+                                Log.i(TAG, "使用WRITE_TYPE_DEFAULT");
                             }
                             break;
                         }
@@ -665,7 +665,7 @@ public class ZebraBleManager {
                         }
                     });
                 } else {
-                    android.util.Log.e(TAG, "未找到任何可写特征");
+                    Log.e(TAG, "未找到任何可写特征");
                     failConnection("未找到可写特征");
                 }
             }
@@ -682,7 +682,7 @@ public class ZebraBleManager {
                 writeLock.notifyAll();
             }
             if (status != BluetoothGatt.GATT_SUCCESS) {
-                android.util.Log.e(TAG, "特征写入失败: " + status);
+                Log.e(TAG, "特征写入失败: " + status);
             }
         }
         
@@ -690,7 +690,7 @@ public class ZebraBleManager {
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
             byte[] data = characteristic.getValue();
             if (data != null) {
-                android.util.Log.d(TAG, "收到通知数据: " + data.length + " 字节");
+                Log.d(TAG, "收到通知数据: " + data.length + " 字节");
             }
         }
     };
@@ -704,7 +704,7 @@ public class ZebraBleManager {
         if (descriptor != null) {
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             gatt.writeDescriptor(descriptor);
-            android.util.Log.d(TAG, "已启用通知");
+            Log.d(TAG, "已启用通知");
         }
     }
     
