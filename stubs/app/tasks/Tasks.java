@@ -7,6 +7,6 @@ public final class Tasks {
 
     /** execute: launches the job in the view model's scope; the reducer is kept with it. */
     public static kotlinx.coroutines.Job execute(androidx.lifecycle.ViewModel viewModel, kotlin.jvm.functions.Function2 job, kotlin.jvm.functions.Function2 reducer) {
-        return Wf.C_2.A(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, job, 3);
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
     }
 }

@@ -56,10 +56,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pc.j1_2;
 
@@ -143,7 +147,7 @@ public final class ActionFunction implements Function1<Object, Object> {
                             result = true;
                         }
                     } else {
-                        throw new D3.Q_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     result = true;
@@ -349,7 +353,7 @@ public final class ActionFunction implements Function1<Object, Object> {
 
                 // Launched in the view model's scope, so the search is cancelled when the view
                 // model is cleared.
-                Wf.C_2.A(ViewModelKt.getViewModelScope(searchViewModel), null, null, new Hd.z(searchViewModel, query, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Hd.z(searchViewModel, query, null));
                 return sf.A_2.a;
             }
             case 16: {

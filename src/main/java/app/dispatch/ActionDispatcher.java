@@ -64,8 +64,12 @@ import app.wallet.SheetPosition;
 import app.wallet.WalletViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Build;
 import android.view.View;
@@ -174,7 +178,7 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     return Unit.INSTANCE;
                 case 12: {
                     HomeViewModel viewModel = (HomeViewModel) this.z_2;
-                    Wf.C_2.A(ViewModelKt.getViewModelScope(viewModel), null, null, new Refresh(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Refresh(viewModel, null));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -229,7 +233,7 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     AccountPickerViewModel vm = (AccountPickerViewModel) this.z_2;
                     // LoadJob is started on every call, whether or not a payload is available
                     // below.
-                    Wf.C_2.A(ViewModelKt.getViewModelScope(vm), null, null, new LoadJob(vm, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadJob(vm, null));
 
                     EventName eventName = EventName.ACCOUNTS_SELECTED;
                     EventParams eventParams = new EventParams(null, null, null, 7);
@@ -395,12 +399,11 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                 }
                 case 21: {
                     SelectionViewModel viewModel = (SelectionViewModel) this.z_2;
-                    Wf.C_2.A(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(viewModel),
-                            null,
-                            null,
-                            new SelectionJob(viewModel, null),
-                            3);
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new SelectionJob(viewModel, null));
                     return Unit.INSTANCE;
                 }
                 case 22:
@@ -417,8 +420,8 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                                 null
                         );
                     } else {
-                        Wf.C_2.A(ViewModelKt.getViewModelScope(viewModel),
-                                null, null, new PayJob(viewModel, params, null), 3
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayJob(viewModel, params, null)
                         );
                     }
                     return Unit.INSTANCE;
@@ -447,12 +450,11 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                         }
                     }
 
-                    Wf.C_2.A(
+                    BuildersKt.launch(
                             ViewModelKt.getViewModelScope(viewModel),
-                            null,
-                            null,
-                            new RetryJob(viewModel, null),
-                            3
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new RetryJob(viewModel, null)
                     );
                     return Unit.INSTANCE;
                 }
@@ -464,7 +466,7 @@ public final class ActionDispatcher extends Jf.i_2 implements Function0 {
                     // the exception is thrown.
                     bg.d_2 scope = manager.coroutineScope;
                     if (scope != null) {
-                        Wf.C_2.h(scope, null);
+                        CoroutineScopeKt.cancel(scope, null);
                         manager.release();
 
                         Connection connection = manager.connectionManager;

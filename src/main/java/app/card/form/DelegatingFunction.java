@@ -18,6 +18,7 @@ import com.stripe.android.view.CardNumberEditText;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -341,7 +342,7 @@ public final class DelegatingFunction implements Function2<Object, Object, Objec
                                 eventName = "topErrorAction";
                                 break;
                             default:
-                                throw new D3.Q_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         channelHolder.getClass();
                         ((MethodChannel) channelHolder.z).invokeMethod(eventName, map);

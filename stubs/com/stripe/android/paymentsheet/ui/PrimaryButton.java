@@ -1,6 +1,0 @@
-// Stands in for a payment SDK's primary button view (a payment service view), not in this tree.
-package com.stripe.android.paymentsheet.ui;
-
-public class PrimaryButton {
-    public static int M;
-}
